@@ -1,0 +1,10 @@
+package com.wellanex.Interface;
+
+/**
+ * Single callback, run when a dialog's action is confirmed.
+ */
+public interface DialogCallBack {
+
+    void exectEvent();
+
+}

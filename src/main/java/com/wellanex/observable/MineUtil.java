@@ -1,0 +1,7 @@
+package com.wellanex.observable;
+
+/**
+ * Declares no members.
+ */
+public class MineUtil {
+}

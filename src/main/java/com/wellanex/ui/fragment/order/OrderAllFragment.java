@@ -1,0 +1,118 @@
+package com.wellanex.ui.fragment.order;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.core.utils.LogUtils;
+import com.model.bean.OrderGoodsBean;
+import com.wellanex.Interface.OrderControlInterface;
+import com.wellanex.R;
+import com.wellanex.adapter.OrderAllAdapter;
+import com.wellanex.persenter.OrderControlPresenter;
+
+import java.util.List;
+
+/**
+ * Order tab showing all goods through OrderControlPresenter, which takes no state value.
+ */
+public class OrderAllFragment extends Fragment implements OrderControlInterface.view {
+
+
+    /**
+     * 标签Param
+     */
+    private static final String Tag = "OrderAllFragment.java";
+
+    /**
+     * 全局接口Param
+     */
+    private OrderControlPresenter presenter;
+
+    /**
+     * 视图Param
+     */
+    @BindView(R.id.iv_order_bg)
+    ImageView mOrderImage;
+
+    @BindView(R.id.recycler_view)
+    RecyclerView mGoodsList;
+
+
+    /**
+     * Function_01:*********************************** 基础方法 ********************************************************
+     */
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_order_all, container, false);
+        // initViews creates the presenter, so it must run before initDatas uses it.
+        initViews(view);
+        initDatas();
+        return view;
+    }
+
+
+    /**
+     * Function_02:*********************************** 视图初始化 *******************************************************
+     */
+
+    @Override
+    public void initViews(View view) {
+        ButterKnife.bind(this, view);
+        presenter = new OrderControlPresenter(this);
+    }
+
+
+    /**
+     * Function_02:*********************************** 数据初始化 *******************************************************
+     */
+
+    @Override
+    public void initDatas() {
+        // No state is passed, so this tab is not filtered like the other order tabs.
+        presenter.showGoodsList();
+    }
+
+
+    /**
+     * Function_04:*********************************** 全部状态运作 *****************************************************
+     */
+
+    @Override
+    public void showOrderImage() {
+        mOrderImage.setImageResource(R.mipmap.ui_order_info);
+    }
+
+
+    /**
+     * Function_05:*********************************** 全部状态显示 *****************************************************
+     */
+
+    @Override
+    public void showOrderAll(List<OrderGoodsBean.DataBean> list) {
+        mGoodsList.setLayoutManager(new LinearLayoutManager(getContext(),
+                LinearLayoutManager.VERTICAL, false));
+        // A new adapter replaces the previous list on every call.
+        mGoodsList.setAdapter(new OrderAllAdapter(getContext(), list));
+    }
+
+
+    /**
+     * Function_05:*********************************** 日志调试 *********************************************************
+     */
+
+    @Override
+    public void showLog(String str) {
+        LogUtils.i(Tag, str);
+    }
+
+}
