@@ -2,10 +2,12 @@ package com.wellanex.persenter;
 
 import com.core.AppActionImpl;
 import com.core.interfaces.AppAction;
+import com.core.utils.SharedPreferencesUtils;
 import com.model.bean.CallBackResult;
 import com.model.bean.MineCookies;
 import com.smallho.netswitcher.HttpCallback;
 import com.wellanex.Interface.MineCookiesInterface;
+import com.wellanex.utils.ConfigUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,8 +34,7 @@ public class MineCookiesPresenter implements MineCookiesInterface.presenter {
 
     @Override
     public void initConfig() {
-        // The user id is fixed here rather than read from the stored login.
-        params.put("userId",556);
+        params.put("userId",SharedPreferencesUtils.getString(view.getContext(),ConfigUser.user_id,""));
         setData(params);
     }
 

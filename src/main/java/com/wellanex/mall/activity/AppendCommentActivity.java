@@ -334,7 +334,7 @@ public class AppendCommentActivity extends AppCompatActivity implements AppendCo
         // Images are included only after at least one pick result has arrived; otherwise the key
         // is left out.
         if (files != null) {
-            bodyParams.put("imageFiles ", files);
+            bodyParams.put("imageFiles", files);
         }
         return bodyParams;
     }

@@ -183,6 +183,10 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
     TextView chooseSkuTV;
     @BindView(R.id.tv_info_store_address)
     TextView shopAddressTV;
+    @BindView(R.id.subtract_45yuan_tv)
+    TextView subtract1TV;
+    @BindView(R.id.subtract_80yuan_tv)
+    TextView subtract2TV;
     @BindView(R.id.iv_shop_img)
     CircleImageView shopCircleIV;
     @BindView(R.id.tv_shop_name)

@@ -362,11 +362,11 @@ public class PayorderActivity extends BaseActivity implements OrderInterface.vie
         Map<String, Object> map = new Hashtable<>();
         map.put("userId", SharedPreferencesUtils.getString(this, ConfigUser.user_id, ""));
         map.put("receivingAddressId", receivingId);
-        // The total is goods plus freight with no discounts subtracted, sent as an int times 100.
-        map.put("totalRedUser", (int) (goodsPrices + freights) * 100);
+        // The total is goods plus freight with no discounts subtracted, sent in cents.
+        map.put("totalRedUser", Math.round((goodsPrices + freights) * 100));
         // 是否使用红包
         if (redPrice != 0) {
-            map.put("redMoney", (int) redPrice * 100);
+            map.put("redMoney", Math.round(redPrice * 100));
         }
         // 是否使用优惠券
         if (wellanexId != 0) {

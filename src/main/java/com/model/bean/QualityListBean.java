@@ -1,0 +1,54 @@
+package com.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response envelope of a product list page by category (getProductListByTypeLoadAndOrder,
+ * getProductListByTypeForIndex).
+ */
+public class QualityListBean implements Serializable {
+
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String productCover;
+        private String productName;
+        /**
+         * In cents.
+         */
+        private int productPrice;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getProductCover() {
+            return productCover;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public int getProductPrice() {
+            return productPrice;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response envelope of the quality page head (getQualityYouxuanTop): top10 is the top product
+ * strip, prefer the cover grid.
+ */
+public class QualityTopBean implements Serializable {
+
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<Top10Bean> top10;
+        private List<PreferBean> prefer;
+
+        public List<Top10Bean> getTop10() {
+            return top10;
+        }
+
+        public List<PreferBean> getPrefer() {
+            return prefer;
+        }
+
+        public static class Top10Bean {
+
+            private int id;
+            private String productCover;
+            private String productName;
+            /**
+             * In cents.
+             */
+            private int productPrice;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getProductCover() {
+                return productCover;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public int getProductPrice() {
+                return productPrice;
+            }
+        }
+
+        public static class PreferBean {
+
+            private int id;
+            private String pic;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getPic() {
+                return pic;
+            }
+        }
+    }
+}

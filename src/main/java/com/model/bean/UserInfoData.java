@@ -1,0 +1,69 @@
+package com.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * Response envelope of the mall profile request (hlLogin/getUserMessage).
+ */
+public class UserInfoData implements Serializable {
+
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String headImage;
+        private String name;
+        private String sex;
+        private String birthday;
+        private String phone;
+        private String email;
+        private String marriage;
+        private String address;
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public String getBirthday() {
+            return birthday;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getMarriage() {
+            return marriage;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response envelope of the similar products list (getSimilarityProduct).
+ */
+public class UserSimilar implements Serializable {
+
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String productCover;
+        private String productName;
+        /**
+         * In cents.
+         */
+        private int productPrice;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getProductCover() {
+            return productCover;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public int getProductPrice() {
+            return productPrice;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Response envelope of the "world fantastic" product list: data is one entry per product.
+ */
+public class WorldFantasticData implements Serializable {
+
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private int id;
+        private String productCover;
+        private String productName;
+        /**
+         * productPrice (original) and sPrice (sale price) are in cents.
+         */
+        private int productPrice;
+        private int sPrice;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getProductCover() {
+            return productCover;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public int getProductPrice() {
+            return productPrice;
+        }
+
+        public int getSPrice() {
+            return sPrice;
+        }
+    }
+}
