@@ -2,6 +2,7 @@ package com.mivevik.base;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -30,6 +31,11 @@ public final class AuthManager {
     public long lastCheckTime = 0;
     public String domain;
     public AuthStatus status = AuthStatus.UnCheck;
+    /**
+     * Cached "ts" and "domainList" of the last completed domain check, loaded by UStreamingEnv.init.
+     */
+    public long timestamp;
+    public String domainList;
 
     private String source;
     private String appId;
@@ -71,6 +77,19 @@ public final class AuthManager {
             Thread thread = new Thread(domainCheckTask);
             thread.start();
         }
+    }
+
+    /**
+     * Checks a streaming url: keeps the listener and the url's domain, starts the (asynchronous)
+     * domain check and answers from the status the licence server last gave. A refusal found by
+     * the check reaches listener.onError.
+     * @return false once the licence server has refused
+     */
+    public final boolean checkAuth(AuthListener listener, String url) {
+        this.listener = listener;
+        this.domain = Uri.parse(url).getHost();
+        checkAuth(false);
+        return status != AuthStatus.UnAuthorized;
     }
 
     /**

@@ -65,10 +65,10 @@ import javax.microedition.khronos.egl.EGLContext;
 public final class StreamingManagerCore implements UAudioFrameListener, CameraManager.Listener, UVideoFrameListener, RtmpEventHandler.Listener {
     private static final String TAG = "StreamingManagerCore";
 
-    public UStreamingStateListener stateListener;
-    public UStatisticsInfoListener statisticsListener;
+    public UStreamingStateListener streamingStateListener;
+    public UStatisticsInfoListener statisticsInfoListener;
     public UVideoFrameListener videoFrameListener;
-    public UCameraFocusListener cameraFocusListener;
+    public UCameraFocusListener focusListener;
     public UAudioFrameListener audioFrameListener;
     private Object eglContext;
     public int rotation;
@@ -76,13 +76,15 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     public CameraManager cameraManager;
     public UBeautyParam beautyParam;
     public BeautyFilter beautyFilter;
-    private MediaEncoder videoEncoder;
+    public MediaEncoder videoEncoder;
     public EncodeRenderer encodeRenderer;
     private MediaEncoder audioEncoder;
     public AudioRecorder audioRecorder;
     public FilterPipeline filterPipeline;
+    public FilterPipeline filterProcessor;
     private FlvMuxer flvMuxer;
     public BeautyConfig beautyConfig;
+    public BeautyConfig beautyFilterParam;
     private FpsController fpsController;
     public PreviewRenderer previewRenderer;
     private UVideoEncodeParam videoEncodeParam;
@@ -102,6 +104,8 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     private UStreamingState state = UStreamingState.UNKNOWN;
 
     public final Object surfaceLock = new Object();
+    public final Object rotationLock = new Object();
+    public int textureRotation;
     private MediaEncoder.EncoderListener videoEncoderListener = new MediaEncoder.EncoderListener() {
         @Override
         public void onStarted(boolean success) {
@@ -110,9 +114,9 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
             // The failure is reported only when a state listener is set. In that case streaming is
             // also cleared.
             if (!success) {
-                if (stateListener != null) {
+                if (streamingStateListener != null) {
                     streaming = false;
-                    stateListener.onStateChanged(UStreamingState.UNKNOWN, "Encoder start failed");
+                    streamingStateListener.onStateChanged(UStreamingState.UNKNOWN, "Encoder start failed");
                 }
             }
         }
@@ -163,7 +167,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
             Log.i(TAG, "audio encoder started: " + success);
             audioEncoderStarted = success;
             if (!success) {
-                if (stateListener != null) {
+                if (streamingStateListener != null) {
                     streaming = false;
                     Log.i(TAG, "onEncodeStarted error");
                     updateState(UStreamingState.ERROR, 20007);
@@ -198,6 +202,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     };
     private TextureRenderer textureRenderer;
     public PictureStreamingManager pictureStreamingManager;
+    public PictureStreamingManager pictureStreamer;
     private boolean pictureStreamingEnabled;
     private AuthListener authListener = new AuthListener() {
         @Override
@@ -227,7 +232,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         // 2. initialize renderer and encoder
         previewRenderer = new PreviewRenderer(glSurfaceView, displayMode);
         fpsController = new FpsController();
-        filterPipeline = new FilterPipeline(context);
+        filterProcessor = filterPipeline = new FilterPipeline(context);
         // EncoderUtils.init is needed only for the hardware video path.
         if (videoEncodeParam.isHwEncodeEnabled()) {
             videoEncoder = new HwVideoEncoder(videoEncodeParam);
@@ -238,7 +243,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         videoEncoder.setListener(videoEncoderListener);
 
         cameraManager.frameListener = this;
-        cameraManager.setFocusListener(cameraFocusListener);
+        cameraManager.setFocusListener(focusListener);
         previewRenderer.listener = this;
         previewRenderer.mirror = mirrorEnabled;
 
@@ -419,7 +424,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     }
 
     /**
-     * This returns false when initPictureStreaming has not been called. The source is toggled
+     * This returns false when preparePictureStreamer has not been called. The source is toggled
      * between pause and resume so the camera and surface are rebuilt.
      */
     public synchronized boolean toggleStreamingSource() {
@@ -469,9 +474,9 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
      * This is lazy and creates the manager only once. Call it after initialize so that context and
      * encode parameters are set.
      */
-    public void initPictureStreaming() {
+    public void preparePictureStreamer() {
         if (pictureStreamingManager == null) {
-            pictureStreamingManager = new PictureStreamingManagerImpl(context, videoEncodeParam);
+            pictureStreamer = pictureStreamingManager = new PictureStreamingManagerImpl(context, videoEncodeParam);
             ((PictureStreamingManagerImpl) pictureStreamingManager).listener = this;
         }
     }
@@ -499,11 +504,11 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         Log.i(TAG, "streaming state: " + newState.name());
         if ((newState != state) && state != UStreamingState.UNAUTHORIZED_STREAMING_URL) {
             state = newState;
-            if (stateListener != null) {
+            if (streamingStateListener != null) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        stateListener.onStateChanged(newState, extra);
+                        streamingStateListener.onStateChanged(newState, extra);
                     }
                 });
             }
@@ -552,7 +557,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
                     && AppUtils.hasAssetFile(context, "skin_lookup.png");
             Log.i(TAG, "beauty filter file = " + hasBeautyRes);
             if (hasBeautyRes) {
-                beautyConfig = new BeautyConfig();
+                beautyFilterParam = beautyConfig = new BeautyConfig();
                 if (beautyParam == null) {
                     beautyParam = new UBeautyParam();
                 }
@@ -776,16 +781,16 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     @Override
     public void onVideoStatistics(double fps, double bps) {
         Log.d(TAG, String.format("Video: Streaming Fps: %d, Video bitrate: %d kbps", (int) fps, (int) (bps / 1000.0)));
-        if (statisticsListener != null && isStreaming()) {
-            statisticsListener.onVideoInfoChanged(fps, bps);
+        if (statisticsInfoListener != null && isStreaming()) {
+            statisticsInfoListener.onVideoInfoChanged(fps, bps);
         }
     }
 
     @Override
     public void onAudioBitrate(double bps) {
         Log.d(TAG, String.format("Audio bitrate: %d kbps", (int) (bps / 1000.0)));
-        if (statisticsListener != null && isStreaming()) {
-            statisticsListener.onAudioBitrateChanged(bps);
+        if (statisticsInfoListener != null && isStreaming()) {
+            statisticsInfoListener.onAudioBitrateChanged(bps);
         }
     }
 

@@ -1,0 +1,7 @@
+package com.mivevik.filter.callback;
+
+/**
+ * The frame description a filter hands to FilterCallback.onFilterReady.
+ */
+public class FrameParams {
+}

@@ -1,0 +1,22 @@
+package com.wellanex.mall.view;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * Vertical-list spacing: puts space above every item, the first one included.
+ */
+public class LinearTopDecoration extends RecyclerView.ItemDecoration {
+    private int space;
+
+    public LinearTopDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        outRect.top = space;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the banner library (com.youth.banner), which no registry serves: written from this
+// project's callers, which pass the literals 1 (style) and 6 (gravity) in the same places.
+package com.youth.banner;
+
+public class BannerConfig {
+
+    /**
+     * Banner style: a row of circles.
+     */
+    public static final int CIRCLE_INDICATOR = 1;
+
+    /**
+     * Indicator gravity: centred.
+     */
+    public static final int CENTER = 6;
+}
