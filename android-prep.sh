@@ -74,3 +74,10 @@ PROPS
 # With -Djdk.net.hosts.file the JDK resolves names from that file only: add this machine's
 # hostname so InetAddress.getLocalHost() keeps working.
 { cat "$BASEDIR/stubs/hosts"; echo "127.0.0.1 $(hostname)"; } > "$BUILD/test-hosts"
+
+# The https stand-ins' key and certificate (both names the app calls over https); the test JVM
+# trusts this same file (surefire argLine in the pom).
+rm -f "$BUILD/stubs-tls.p12"
+keytool -genkeypair -alias stubs -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stubs \
+  -ext SAN=dns:api.weixin.qq.com,dns:api.vendor.example -storetype PKCS12 \
+  -keystore "$BUILD/stubs-tls.p12" -storepass changeit -keypass changeit 2>/dev/null
