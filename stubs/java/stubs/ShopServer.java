@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -26,7 +27,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * One plain-http server on 127.0.0.1:80 for every http host of the app: the API of api.shop.example
+ * One plain-http server on the address stubs/hosts gives api.shop.example (127.0.0.1), port 80, for every http host of the app: the API of api.shop.example
  * (paths under /api/, answered in the envelope {status, msg, data}), the pages the WebViews load
  * (www.shop.example, www.mall.example) and a placeholder PNG for every other path (the image hosts).
  */
@@ -57,7 +58,7 @@ public class ShopServer {
         new ShopApiGoods(state).register(this);
         new ShopApiOrder(state).register(this);
         new ShopApiMember(state).register(this);
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.shop.example"), port), 50);
         pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "shop-stub");
             t.setDaemon(true);

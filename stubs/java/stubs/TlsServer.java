@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -28,7 +29,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * One https server on 127.0.0.1:443 for both names; its key and certificate (SAN api.weixin.qq.com,
+ * One https server on the address stubs/hosts gives the names (127.0.0.1), port 443, for both names; its key and certificate (SAN api.weixin.qq.com,
  * api.vendor.example) come from the PKCS12 file named by -Dstubs.tls (default target/stubs-tls.p12),
  * password -Dstubs.tls.password (default changeit). The same file is the clients' trust store.
  */
@@ -51,7 +52,7 @@ final class TlsServer {
         kmf.init(ks, pass);
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
-        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.vendor.example"), port), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(ctx));
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "tls-stub");
