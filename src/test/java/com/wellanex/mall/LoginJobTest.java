@@ -1,0 +1,139 @@
+package com.wellanex.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
+
+import com.core.AppActionImpl;
+import com.model.bean.SendCodeBean;
+import com.model.bean.UserBean;
+import com.model.bean.UserInfoBean;
+import com.smallho.netswitcher.HttpCallback;
+import com.wellanex.JobTest;
+import com.wellanex.R;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** M3: the mall's log-in by phone and SMS code, and the older UI's code and log-in calls of AppActionImpl. */
+public class LoginJobTest extends JobTest {
+
+    @Test
+    public void logsInByPhoneAndSmsCode() {
+        MallActivity mall = start(MallActivity.class, new Intent());
+        ((TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
+        idle();
+        Activity login = next(mall);
+        ((EditText) login.findViewById(R.id.phone_et)).setText("13800138000");
+        click(login.findViewById(R.id.attain_code_tv));
+        waitUntil("the code", () -> server.lastCode("13800138000") != null);
+        ((EditText) login.findViewById(R.id.sms_code_et)).setText(server.lastCode("13800138000"));
+        click(login.findViewById(R.id.login_tv));
+        waitUntil("the log-in", login::isFinishing);
+        SharedPreferences p = app().getSharedPreferences("userInfo", 0);
+        assertEquals(1, p.getInt("loginState", 0));
+        assertEquals(1000, p.getInt("userId", 0));
+        assertEquals("13800138000", p.getString("phone", null));
+        assertEquals(MallActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, server.state().user(1000).loginState);
+    }
+
+    /** Answers of one callback, as they arrive on the main looper. */
+    static class Got<T> {
+        T bean;
+        String failure;
+    }
+
+    private static Map<String, Object> params(Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    private static Got<SendCodeBean> sendCode(String phone) {
+        final Got<SendCodeBean> got = new Got<>();
+        new AppActionImpl().sendSmsCode(params("phone", phone), new HttpCallback<SendCodeBean>() {
+            @Override
+            public void onSuccess(SendCodeBean b) {
+                got.bean = b;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                got.failure = msg;
+            }
+        });
+        return got;
+    }
+
+    private static Got<UserInfoBean> login(String phone, String code) {
+        final Got<UserInfoBean> got = new Got<>();
+        new AppActionImpl().login(params("phone", phone, "VrCode", code, "uinonId", ""), new HttpCallback<UserInfoBean>() {
+            @Override
+            public void onSuccess(UserInfoBean b) {
+                got.bean = b;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                got.failure = msg;
+            }
+        });
+        waitUntil("the log-in answer", () -> got.bean != null);
+        return got;
+    }
+
+    @Test
+    public void sendSmsCodeRefusesABadNumberWithoutARequest() {
+        // the stand-in would take any 1 and ten digits; the app's rule wants 1[3-9]
+        Got<SendCodeBean> got = sendCode("12345678901");
+        idle();
+        assertEquals("手机号不正确", got.failure);
+        assertNull(got.bean);
+        assertNull(server.lastCode("12345678901"));
+    }
+
+    @Test
+    public void sendsCodeLogsInAndReadsUserBack() {
+        String phone = "13900139000";
+        Got<SendCodeBean> sent = sendCode(phone);
+        waitUntil("the code answer", () -> sent.bean != null);
+        assertEquals(200, sent.bean.getStatus());
+        String code = server.lastCode(phone);
+
+        Got<UserInfoBean> wrong = login(phone, code.equals("000000") ? "111111" : "000000");
+        assertEquals(400, wrong.bean.getStatus());
+        assertEquals("验证码错误", wrong.bean.getMsg());
+
+        Got<UserInfoBean> in = login(phone, code);
+        assertEquals(200, in.bean.getStatus());
+        int id = in.bean.getData().getId();
+        assertEquals(1, server.state().user(id).loginState);
+
+        final Got<UserBean> info = new Got<>();
+        new AppActionImpl().wellanexUserInfo(params("userId", String.valueOf(id)), new HttpCallback<UserBean>() {
+            @Override
+            public void onSuccess(UserBean b) {
+                info.bean = b;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                info.failure = msg;
+            }
+        });
+        waitUntil("the user", () -> info.bean != null);
+        assertEquals(phone, info.bean.getData().getPhone());
+        assertEquals(server.state().user(id).name, info.bean.getData().getNickName());
+    }
+}
