@@ -234,9 +234,9 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
                     public void run() {
                         mDialog.dismiss();
                         orderAdapter.confirmReceiveData(position);
-                        // orderList must still line up with the adapter rows, or the wrong order
-                        // id is sent.
-                        allOrderPresenter.confirmReceiveGoodsData(orderList.get(position).getId(), hlUserId);
+                        // The row leaves orderList too, so it keeps lining up with the adapter rows
+                        // for the next confirm.
+                        allOrderPresenter.confirmReceiveGoodsData(orderList.remove(position).getId(), hlUserId);
                     }
                 }, 1000);
             }

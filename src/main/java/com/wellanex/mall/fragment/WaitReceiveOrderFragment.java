@@ -306,15 +306,15 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
                 // The loading dialog shows only after the user accepts the prompt.
                 showLoading();
 
-                // After 1000 ms, the dialog closes, the row is updated locally, and then the order
-                // id at the same index is sent to the presenter. The adapter update comes first,
-                // so orderList must still hold that index.
+                // After 1000 ms, the dialog closes, the order id at this index is sent to the
+                // presenter, and then the row is removed locally. orderList is the adapter's own
+                // list, so the id is read before the removal.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
-                        orderAdapter.confirmReceiveData(position);
                         allOrderPresenter.confirmReceiveGoodsData(orderList.get(position).getId(),hlUserId);
+                        orderAdapter.confirmReceiveData(position);
                     }
                 },1000);
             }
