@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -100,5 +103,22 @@ public class AllOrderJobTest extends JobTest {
         confirm(rv, 0, 1001, 2);
         confirm(rv, 0, 1001, 1);
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    /** M19: a row opens its order detail; the order number can be copied. */
+    @Test
+    public void orderDetailCopiesNumber() {
+        mallLogin(1000);
+        AllOrderActivity a = start(AllOrderActivity.class, new Intent(app(), AllOrderActivity.class).putExtra("tab", 0));
+        click(shownList(a).getChildAt(0).findViewById(R.id.allorder_rl));
+        Activity d = next(a);
+        TextView number = d.findViewById(R.id.order_sn_tv);
+        waitUntil("the detail", () -> number.length() > 0);
+        assertEquals("202502060930003001", number.getText().toString());
+        assertEquals("张三", text(d.getWindow().getDecorView(), R.id.receive_name_tv));
+        assertEquals("￥159.00", text(d.getWindow().getDecorView(), R.id.allprice_tv));
+        click(d.findViewById(R.id.copy_tv));
+        ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("202502060930003001", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

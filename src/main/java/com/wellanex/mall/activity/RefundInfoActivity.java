@@ -348,6 +348,10 @@ public class RefundInfoActivity extends AppCompatActivity implements RefundInfoI
             receiveNameTV.setText(addressName);
             receivePhoneTV.setText(addressPhone);
             receiveDetailAddressTV.setText(addressDetail);
+            // The commit sends these fields, so the picked address replaces the order's one.
+            receiveName = addressName;
+            receivePhone = addressPhone;
+            receiveAddress = addressDetail;
         }
     }
 
