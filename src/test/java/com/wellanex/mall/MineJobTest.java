@@ -1,0 +1,136 @@
+package com.wellanex.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.wellanex.JobTest;
+import com.wellanex.R;
+import com.wellanex.mall.activity.AccountSafeActivity;
+import com.wellanex.mall.activity.ReceiveAddressActivity;
+import com.wellanex.mall.activity.UserActivity;
+
+import org.junit.Test;
+
+import java.net.URL;
+
+/** The jobs reached from the mall's Mine tab (MineFragment). */
+public class MineJobTest extends JobTest {
+
+    /** The mall, logged in as the seed member 1000, on its Mine tab. */
+    private static MallActivity mine() {
+        mallLogin(1000);
+        app().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
+                .putInt("isMember", 1).putString("name", "慧联会员").apply();
+        MallActivity mall = start(MallActivity.class, new Intent(app(), MallActivity.class));
+        ((android.support.design.widget.TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
+        idle();
+        return mall;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** M27: avatar → profile from the server; log out clears the login and goes back to the mall's home. */
+    @Test
+    public void profileAndLogout() {
+        server.state().user(1000).loginState = 1;
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.mine_circle_iv));
+        Activity user = next(mall);
+        assertEquals(UserActivity.class, user.getClass());
+        waitUntil("the profile", () -> text(user, R.id.tv_name).equals("慧联会员"));
+        assertEquals("13800138000", text(user, R.id.tv_phone));
+        assertEquals("男", text(user, R.id.tv_sex));
+        assertEquals("已婚", text(user, R.id.tv_marriage));
+        click(user.findViewById(R.id.login_out_tv));
+        waitUntil("the server's logout", () -> server.state().user(1000).loginState == 0);
+        assertEquals(0, app().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getInt("loginState", 0));
+        Intent home = shadowOf(user).getNextStartedActivity();
+        assertEquals(MallActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("flag", -1));
+    }
+
+    /** M28: settings show the profile; agreement, account safety and addresses open; log out. */
+    @Test
+    public void settings() {
+        server.state().user(1000).loginState = 1;
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.setting_iv));
+        Activity set = next(mall);
+        waitUntil("the profile", () -> text(set, R.id.nick_tv).equals("慧联会员"));
+        click(set.findViewById(R.id.service_protocol_tv));
+        Activity protocol = next(set);
+        WebView web = protocol.findViewById(R.id.webview);
+        waitUntil("the agreement", () -> shadowOf(web).getLastLoadData() != null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("用户服务协议"));
+        click(set.findViewById(R.id.account_safe_tv));
+        assertEquals(AccountSafeActivity.class, next(set).getClass());
+        click(set.findViewById(R.id.mine_receiveaddress_tv));
+        assertEquals(ReceiveAddressActivity.class, next(set).getClass());
+        click(set.findViewById(R.id.login_out_tv));
+        waitUntil("the server's logout", () -> server.state().user(1000).loginState == 0);
+        assertEquals(0, app().getSharedPreferences("userInfo", Context.MODE_PRIVATE).getInt("loginState", 0));
+        assertEquals(MallActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** M29: account safety → the cancellation agreement from the server. */
+    @Test
+    public void accountRemoval() {
+        Activity safe = start(AccountSafeActivity.class, new Intent(app(), AccountSafeActivity.class));
+        click(safe.findViewById(R.id.apply_remove_tv));
+        Activity remove = next(safe);
+        WebView web = remove.findViewById(R.id.webView);
+        waitUntil("the agreement", () -> shadowOf(web).getLastLoadData() != null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("账户注销协议"));
+    }
+
+    /** M30: the products a user viewed are listed, newest first; "find similar" lists others like it. */
+    @Test
+    public void historyAndSimilar() throws Exception {
+        for (int id : new int[] {1, 2}) {
+            new URL("http://api.shop.example/api/hlshop/hlshop-product?id=" + id + "&userId=1000").openStream().close();
+        }
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.lookthrough_tv));
+        Activity history = next(mall);
+        waitUntil("the history", () -> count(history, R.id.lookthrough_rv) == 2);
+        View first = row(history, R.id.lookthrough_rv, 0);
+        assertEquals(server.state().product(2).name, ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
+        click(first.findViewById(R.id.find_similar_tv));
+        Activity similar = next(history);
+        assertEquals(2, similar.getIntent().getIntExtra("productId", 0));
+        waitUntil("similar products", () -> count(similar, R.id.findsimilar_rv) > 0);
+        assertEquals("法式碎花连衣裙", ((TextView) row(similar, R.id.findsimilar_rv, 0).findViewById(R.id.goodsname_tv)).getText().toString());
+    }
+
+    /** M31: the operating messages list its two messages. */
+    @Test
+    public void operatingMessages() {
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.msg_tv));
+        Activity msgs = next(mall);
+        assertEquals(2, count(msgs, R.id.msg_rv));
+        assertEquals("小明邀请你加入必胜团队", ((TextView) row(msgs, R.id.msg_rv, 0).findViewById(R.id.operate_msg_tv)).getText().toString());
+    }
+
+    private static int count(Activity a, int list) {
+        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(list)).getAdapter();
+        return ad == null ? 0 : ad.getItemCount();
+    }
+
+    private static View row(Activity a, int list, int pos) {
+        RecyclerView rv = a.findViewById(list);
+        idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+}
