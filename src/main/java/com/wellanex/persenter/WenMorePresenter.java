@@ -17,6 +17,8 @@ public class WenMorePresenter implements WenMoreInterface.presenter {
     private AppAction action;
 
     private List<WenHotTangka.DataBean> tangka = new ArrayList<>();
+    private List<WenHotTangka.DataBean> brands = new ArrayList<>();
+    private List<WenHotTangka.DataBean> manager = new ArrayList<>();
 
     public WenMorePresenter(WenMoreInterface.view view) {
         this.view = view;
@@ -52,9 +54,9 @@ public class WenMorePresenter implements WenMoreInterface.presenter {
         action.artProductList(map, new HttpCallback<WenHotTangka>() {
             @Override
             public void onSuccess(WenHotTangka bean) {
-                tangka.clear();
-                tangka.addAll(bean.getData());
-                view.showBrands(tangka);
+                brands.clear();
+                brands.addAll(bean.getData());
+                view.showBrands(brands);
                 view.showLog("唐卡普通热卖：" + bean.toString());
             }
 
@@ -70,9 +72,9 @@ public class WenMorePresenter implements WenMoreInterface.presenter {
         action.artManagerInfo(map, new HttpCallback<WenHotTangka>() {
             @Override
             public void onSuccess(WenHotTangka bean) {
-                tangka.clear();
-                tangka.addAll(bean.getData());
-                view.showManager(tangka);
+                manager.clear();
+                manager.addAll(bean.getData());
+                view.showManager(manager);
                 view.showLog("唐卡店长推荐：" + bean.toString());
             }
 
