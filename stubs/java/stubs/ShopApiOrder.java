@@ -447,7 +447,11 @@ class ShopApiOrder extends ShopApi {
             takeFromCart(u.id, all.get(i));
         }
         Coupon platform = coupon(r.integer("platformcCuponId", 0));
-        if (platform != null && made.get(0).goodsTotal() >= platform.minimum) {
+        int goods = 0;
+        for (Order o : made) {
+            goods += o.goodsTotal();
+        }
+        if (platform != null && goods >= platform.minimum) {
             made.get(0).couponDeduct += platform.money;
         }
         int red = Math.min(r.integer("redMoney", 0), u.candy);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.wellanex.JobTest;
 import com.wellanex.MainActivity;
 import com.wellanex.R;
 import com.wellanex.ui.activity.RongbaozhaiActivity;
@@ -18,12 +17,7 @@ import com.wellanex.ui.activity.TangkaMoreActivity;
 import org.junit.Test;
 
 /** U17 cultural goods home, U18 Rongbaozhai, U19 Thangka pages. */
-public class CultureJobTest extends JobTest {
-
-    private static int count(Activity a, int id) {
-        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return ad == null ? 0 : ad.getItemCount();
-    }
+public class CultureJobTest extends OldUiTest {
 
     /** The title the list's row at this position shows. */
     @SuppressWarnings({"unchecked", "rawtypes"})
