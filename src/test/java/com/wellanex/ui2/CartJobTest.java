@@ -1,11 +1,7 @@
 package com.wellanex.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +10,6 @@ import com.wellanex.MainActivity;
 import com.wellanex.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.time.Duration;
 
 /** U20 the older UI's cart: goods, guess-you-like, delete. */
 public class CartJobTest extends OldUiTest {
@@ -35,8 +28,7 @@ public class CartJobTest extends OldUiTest {
         assertEquals("玻尿酸保湿面膜10片", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
         click(row.findViewById(R.id.iv_delete));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        confirm();
         waitUntil("the row deleted on the server", () -> server.state().cartOf(1000).size() == 1);
         assertEquals(1, count(main, R.id.recycler_cart));
         assertEquals(10010, server.state().cartOf(1000).get(0).skuId);

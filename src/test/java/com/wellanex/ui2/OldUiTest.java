@@ -1,8 +1,13 @@
 package com.wellanex.ui2;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.core.AppActionImpl;
 import com.core.utils.SharedPreferencesUtils;
@@ -11,6 +16,10 @@ import com.smallho.netswitcher.HttpCallback;
 import com.wellanex.JobTest;
 import com.wellanex.utils.ConfigUser;
 
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,8 +52,24 @@ abstract class OldUiTest extends JobTest {
         waitUntil("goods in the cart", () -> done[0]);
     }
 
+    /** Answers "确定" to the confirm prompt now showing and lets its one-second delay pass. */
+    static void confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Confirms the city picker now showing with its first province, city and county. */
+    static void pickCity() {
+        ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
+    }
+
     static int count(Activity a, int id) {
-        RecyclerView.Adapter<?> ad = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return count(a.getWindow().getDecorView(), id);
+    }
+
+    static int count(View root, int id) {
+        RecyclerView.Adapter<?> ad = ((RecyclerView) root.findViewById(id)).getAdapter();
         return ad == null ? 0 : ad.getItemCount();
     }
 
