@@ -158,10 +158,10 @@ class ShopApiGoods extends ShopApi {
         return map("productId", p.id, "productName", p.name, "pic", p.pic, "productPrice", s.minPrice(p));
     }
 
-    /** A banner: urlType 3 opens the product signId. */
+    /** A banner: urlType 3 opens the product signId, urlType 2 the store signId. */
     Map<String, Object> bannerRow(Banner b) {
-        return map("id", b.id, "pic", b.pic, "url", WEB + "product?id=" + b.productId, "urlType", 3,
-                "signId", b.productId, "title", b.title);
+        return map("id", b.id, "pic", b.pic, "url", WEB + "product?id=" + b.productId, "urlType", b.storeId != 0 ? 2 : 3,
+                "signId", b.storeId != 0 ? b.storeId : b.productId, "title", b.title);
     }
 
     /** Price text of a product: one price, or "low~high" in yuan when its SKUs differ. */

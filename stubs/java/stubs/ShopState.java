@@ -130,6 +130,8 @@ public class ShopState {
         public int id;
         public String pic;
         public int productId;
+        /** A store's banner (urlType 2) when not 0. */
+        public int storeId;
         public int typeId;
         public String title;
         /** Which list it belongs to: "home", "mall", "wen", "live". */
@@ -880,5 +882,15 @@ public class ShopState {
 
     List<Integer> collected(Map<Integer, List<Integer>> m, int userId) {
         return m.computeIfAbsent(userId, k -> new ArrayList<>());
+    }
+
+    /** The ids of the products a user collected, newest first. */
+    public synchronized List<Integer> productsCollectedBy(int userId) {
+        return new ArrayList<>(collected(productCollect, userId));
+    }
+
+    /** The ids of the stores a user collected, newest first. */
+    public synchronized List<Integer> storesCollectedBy(int userId) {
+        return new ArrayList<>(collected(storeCollect, userId));
     }
 }
