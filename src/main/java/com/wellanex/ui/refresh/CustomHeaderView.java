@@ -65,12 +65,22 @@ public class CustomHeaderView extends LinearLayout {
         }
         float scale = (height + translationY) / height;
         if (scale <= 0) {
-            textView.setText(TEXT_PULL);
+            setText(TEXT_PULL);
             return;
         }
-        textView.setText(scale >= 1 ? TEXT_REFRESHING : TEXT_PULL);
+        setText(scale >= 1 ? TEXT_REFRESHING : TEXT_PULL);
         if (onIsScrollStartListener != null) {
             onIsScrollStartListener.onIsTrue(scale);
+        }
+    }
+
+    /**
+     * Sets the text only when it changes: the layout moves the header on every layout pass, and
+     * a wrap-content TextView asks for a new layout on each setText.
+     */
+    private void setText(String text) {
+        if (!text.contentEquals(textView.getText())) {
+            textView.setText(text);
         }
     }
 
