@@ -531,6 +531,10 @@ class ShopApiGoods extends ShopApi {
             }
             def.add(map("id", first.id, "image", abs(first.pic != null ? first.pic : p.pic), "price", first.price,
                     "count", first.stock, "value", vals));
+            // then one entry per spec group with its default value (the screens read entries 1..n)
+            for (Map<String, Object> v : vals) {
+                def.add(map("value", java.util.Collections.singletonList(v)));
+            }
         }
         int price = s.minPrice(p);
         List<Object> l = new ArrayList<>();
