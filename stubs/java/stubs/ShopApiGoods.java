@@ -94,7 +94,7 @@ class ShopApiGoods extends ShopApi {
                 s.productsOfCategory(r.integer("categoryOneId", 0)), this::mallItem), r, ShopServer.EMPTY));
         // ---- mall: product ----
         sv.route("/api/hlshop/hlshop-product", this::mallProduct);
-        sv.route("/api/hlshop/getSkuByHlId", this::skuById);
+        sv.route("/api/hlshop/getSkuByHlId", this::mallSku);
         sv.route("/api/commentnew/oneEvaluation", this::oneEvaluation);
         sv.route("/api/commentnew/evaluationList", r -> paged(rows(s.commentsOf(r.integer("productId", 0)),
                 this::commentRow), r, ShopServer.NOT_FOUND));
@@ -367,6 +367,16 @@ class ShopApiGoods extends ShopApi {
         Sku k = s.skuByPicks(p, r.str("skuIds"));
         if (k == null || k.values.size() != p.specs.size() || !exact(p, k, r.str("skuIds"))) {
             return fail(ShopServer.NOT_FOUND, "请选择完整规格");
+        }
+        return ok(map("id", k.id, "image", abs(k.pic != null ? k.pic : p.pic), "price", k.price, "count", k.stock));
+    }
+
+    /** The mall's SKU dialog asks as each spec row is shown, so a partial pick answers the first SKU it fits. */
+    Object mallSku(Req r) {
+        Product p = s.product(r.integer("productId", 0));
+        Sku k = p == null ? null : s.skuByPicks(p, r.str("skuIds"));
+        if (k == null) {
+            return fail(ShopServer.NOT_FOUND, "规格不存在");
         }
         return ok(map("id", k.id, "image", abs(k.pic != null ? k.pic : p.pic), "price", k.price, "count", k.stock));
     }
