@@ -187,11 +187,12 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         county = mAddress.getText().toString().substring(5, 8);
         mAddressInfo.setText(model.getData().getDetailAddress());
 
-        // A mark of 0 shows the unchecked icon, and any other value shows the checked icon.
+        // A mark of 0 shows the unchecked icon; any other value checks it through the presenter,
+        // whose flag is the mark sent on save.
         if (model.getData().getMark() == 0) {
             mSelect.setImageResource(R.drawable.address_choose_normal);
         } else {
-            mSelect.setImageResource(R.drawable.address_choose_checked);
+            editAddress.selectDefault(mSelect);
         }
     }
 
