@@ -562,7 +562,8 @@ class ShopApiGoods extends ShopApi {
     Object oneEvaluation(Req r) {
         List<Comment> l = s.commentsOf(r.integer("productId", 0));
         if (l.isEmpty()) {
-            return envelope(40020, "暂无评价", new ArrayList<>());
+            // no review yet: 40020 without data (the screen shows its no-review text for null data)
+            return envelope(40020, "暂无评价", null);
         }
         Comment c = l.get(0);
         List<Object> data = new ArrayList<>();

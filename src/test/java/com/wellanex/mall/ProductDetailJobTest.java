@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.wellanex.JobTest;
@@ -33,6 +34,18 @@ public class ProductDetailJobTest extends JobTest {
         RecyclerView all = a.findViewById(R.id.allcomment_rv);
         waitUntil("all reviews", () -> all.getAdapter() != null);
         assertEquals(2, all.getAdapter().getItemCount());
+    }
+
+    /** A product off sale and not yet reviewed: the sold-out panel with similar products, the no-review text. */
+    @Test
+    public void offSaleProductShowsSoldOutPanel() {
+        ProductDetailActivity a = start(ProductDetailActivity.class,
+                new Intent(app(), ProductDetailActivity.class).putExtra("productId", 35));
+        RecyclerView others = a.findViewById(R.id.goods_soldout_recommendrv);
+        View noReview = a.findViewById(R.id.no_comment_tv);
+        waitUntil("sold-out panel and reviews", () -> others.getAdapter() != null && noReview.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goods_soldout_rl).getVisibility());
+        assertEquals(6, others.getAdapter().getItemCount());
     }
 
     private static String text(ProductDetailActivity a, int id) {

@@ -905,9 +905,9 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             for (int i = 0; i < productUnderCarridge.getData().get(0).getBingdingProductsList().size(); i++) {
                 productShows.add(productUnderCarridge.getData().get(0).getBingdingProductsList().get(i));
             }
-            guessLikeAdapter = new HomeGuessLikeAdapter(this, productShows, layoutManager, itemDecoration);
             // Each call adds a new 10 dp decoration to the sold-out grid.
             GridLayoutItemDecoration itemDecoration = new GridLayoutItemDecoration(DpUtil.dip2px(getContext(), 10));
+            guessLikeAdapter = new HomeGuessLikeAdapter(this, productShows, layoutManager, itemDecoration);
             goodsSoldoutRecommendRV.addItemDecoration(itemDecoration);
             goodsSoldoutRecommendRV.setAdapter(guessLikeAdapter);
         }
