@@ -94,7 +94,7 @@ class ShopApiGoods extends ShopApi {
                 s.productsOfCategory(r.integer("categoryOneId", 0)), this::mallItem), r, ShopServer.EMPTY));
         // ---- mall: product ----
         sv.route("/api/hlshop/hlshop-product", this::mallProduct);
-        sv.route("/api/hlshop/getSkuByHlId", this::skuById);
+        sv.route("/api/hlshop/getSkuByHlId", this::mallSku);
         sv.route("/api/commentnew/oneEvaluation", this::oneEvaluation);
         sv.route("/api/commentnew/evaluationList", r -> paged(rows(s.commentsOf(r.integer("productId", 0)),
                 this::commentRow), r, ShopServer.NOT_FOUND));
@@ -371,6 +371,16 @@ class ShopApiGoods extends ShopApi {
         return ok(map("id", k.id, "image", abs(k.pic != null ? k.pic : p.pic), "price", k.price, "count", k.stock));
     }
 
+    /** The mall's SKU dialog asks as each spec row is shown, so a partial pick answers the first SKU it fits. */
+    Object mallSku(Req r) {
+        Product p = s.product(r.integer("productId", 0));
+        Sku k = p == null ? null : s.skuByPicks(p, r.str("skuIds"));
+        if (k == null) {
+            return fail(ShopServer.NOT_FOUND, "规格不存在");
+        }
+        return ok(map("id", k.id, "image", abs(k.pic != null ? k.pic : p.pic), "price", k.price, "count", k.stock));
+    }
+
     private boolean exact(Product p, Sku k, String picks) {
         int n = 0;
         if (picks != null) {
@@ -531,6 +541,10 @@ class ShopApiGoods extends ShopApi {
             }
             def.add(map("id", first.id, "image", abs(first.pic != null ? first.pic : p.pic), "price", first.price,
                     "count", first.stock, "value", vals));
+            // then one entry per spec group with its default value (the screens read entries 1..n)
+            for (Map<String, Object> v : vals) {
+                def.add(map("value", java.util.Collections.singletonList(v)));
+            }
         }
         int price = s.minPrice(p);
         List<Object> l = new ArrayList<>();
@@ -548,7 +562,8 @@ class ShopApiGoods extends ShopApi {
     Object oneEvaluation(Req r) {
         List<Comment> l = s.commentsOf(r.integer("productId", 0));
         if (l.isEmpty()) {
-            return envelope(40020, "暂无评价", new ArrayList<>());
+            // no review yet: 40020 without data (the screen shows its no-review text for null data)
+            return envelope(40020, "暂无评价", null);
         }
         Comment c = l.get(0);
         List<Object> data = new ArrayList<>();
