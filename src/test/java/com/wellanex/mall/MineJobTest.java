@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.wellanex.JobTest;
@@ -17,8 +22,10 @@ import com.wellanex.R;
 import com.wellanex.mall.activity.AccountSafeActivity;
 import com.wellanex.mall.activity.ReceiveAddressActivity;
 import com.wellanex.mall.activity.UserActivity;
+import com.wellanex.mall.fragment.TeamOrderWaitSendFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URL;
 
@@ -31,7 +38,7 @@ public class MineJobTest extends JobTest {
         app().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
                 .putInt("isMember", 1).putString("name", "慧联会员").apply();
         MallActivity mall = start(MallActivity.class, new Intent(app(), MallActivity.class));
-        ((android.support.design.widget.TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
+        ((TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
         idle();
         return mall;
     }
@@ -97,9 +104,8 @@ public class MineJobTest extends JobTest {
     /** M30: the products a user viewed are listed, newest first; "find similar" lists others like it. */
     @Test
     public void historyAndSimilar() throws Exception {
-        for (int id : new int[] {1, 2}) {
-            new URL("http://api.shop.example/api/hlshop/hlshop-product?id=" + id + "&userId=1000").openStream().close();
-        }
+        get("hlshop/hlshop-product?id=1&userId=1000");
+        get("hlshop/hlshop-product?id=2&userId=1000");
         MallActivity mall = mine();
         click(mall.findViewById(R.id.lookthrough_tv));
         Activity history = next(mall);
@@ -121,6 +127,65 @@ public class MineJobTest extends JobTest {
         Activity msgs = next(mall);
         assertEquals(2, count(msgs, R.id.msg_rv));
         assertEquals("小明邀请你加入必胜团队", ((TextView) row(msgs, R.id.msg_rv, 0).findViewById(R.id.operate_msg_tv)).getText().toString());
+    }
+
+    /** M34: the member header with the fan counts, all three fans, and a search by name. */
+    @Test
+    public void fans() {
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.member_fans_tv));
+        Activity fans = next(mall);
+        waitUntil("the member", () -> text(fans, R.id.member_name_tv).equals("慧联会员"));
+        assertEquals("3", text(fans, R.id.accumulate_people_tv));
+        waitUntil("the fans", () -> count(fans, R.id.rv) == 3);
+        ((EditText) fans.findViewById(R.id.search_phone_name_et)).setText("美");
+        waitUntil("the search", () -> count(fans, R.id.search_fans_rv) == 1);
+        assertEquals("美美", ((TextView) row(fans, R.id.search_fans_rv, 0).findViewById(R.id.member_fans_name_tv)).getText().toString());
+    }
+
+    /** M35: the team's profit, its orders waiting for dispatch, and its orders with finished after-sales. */
+    @Test
+    public void profitAndTeamOrders() throws Exception {
+        // fan 1003 returns order 3010: applied (a return is agreed at once), then the waybill finishes it
+        get("hlorder/addOrderReturn?hlUserId=1003&orderId=3010&returnState=2&reasonId=1");
+        String ret = get("hlorder/orderReturnsOfUser?hlUserId=1003").replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        get("hlorder/orderReturnDeliverOfUser?returnOrderId=" + ret + "&expressNumber=SF1&brief=SF");
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.member_profit_tv));
+        Activity profit = next(mall);
+        waitUntil("the profit", () -> text(profit, R.id.accumulate_profit_tv).equals("32.50"));
+        assertEquals("47.80", text(profit, R.id.wait_into_account_tv));
+        click(profit.findViewById(R.id.profit_waitsend_tv));
+        AppCompatActivity orders = (AppCompatActivity) next(profit);
+        assertEquals(1, ((TabLayout) orders.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        RecyclerView waitSend = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TeamOrderWaitSendFragment) {
+                waitSend = f.getView().findViewById(R.id.rv);
+            }
+        }
+        RecyclerView list = waitSend;
+        waitUntil("the orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        click(profit.findViewById(R.id.profit_aftersalesfinished_tv));
+        Activity afterSales = next(profit);
+        waitUntil("the after-sales", () -> count(afterSales, R.id.rv) == 1);
+        assertEquals("不锈钢保温杯", ((TextView) row(afterSales, R.id.rv, 0).findViewById(R.id.goodsname)).getText().toString());
+    }
+
+    /** M36: the share code shows as a popup over the screen. */
+    @Test
+    public void shareCode() {
+        MallActivity mall = mine();
+        click(mall.findViewById(R.id.sharecode_tv));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(popup.getContentView().findViewById(R.id.imageview).isShown());
+    }
+
+    private static String get(String api) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new URL("http://api.shop.example/api/" + api).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
     }
 
     private static int count(Activity a, int list) {

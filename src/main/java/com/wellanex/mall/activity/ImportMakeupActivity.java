@@ -51,7 +51,7 @@ public class ImportMakeupActivity extends AppCompatActivity {
     public void onClick(View v){
         switch (v.getId()){
             case R.id.back_iv:
-
+                finish();
                 break;
         }
     }
