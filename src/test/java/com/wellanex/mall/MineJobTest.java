@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.webkit.WebView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -36,7 +36,7 @@ public class MineJobTest extends JobTest {
     private static MallActivity mine() {
         mallLogin(1000);
         app().getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit()
-                .putInt("isMember", 1).putString("name", "慧联会员").apply();
+                .putInt("isMember", 1).apply();
         MallActivity mall = start(MallActivity.class, new Intent(app(), MallActivity.class));
         ((TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
         idle();
@@ -112,6 +112,8 @@ public class MineJobTest extends JobTest {
         waitUntil("the history", () -> count(history, R.id.lookthrough_rv) == 2);
         View first = row(history, R.id.lookthrough_rv, 0);
         assertEquals(server.state().product(2).name, ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
+        click(first.findViewById(R.id.lookthrough_item_rl));
+        assertEquals(2, shadowOf(history).getNextStartedActivity().getIntExtra("productId", 0));
         click(first.findViewById(R.id.find_similar_tv));
         Activity similar = next(history);
         assertEquals(2, similar.getIntent().getIntExtra("productId", 0));
@@ -133,6 +135,7 @@ public class MineJobTest extends JobTest {
     @Test
     public void fans() {
         MallActivity mall = mine();
+        assertTrue(mall.findViewById(R.id.member_fans_tv).isShown());
         click(mall.findViewById(R.id.member_fans_tv));
         Activity fans = next(mall);
         waitUntil("the member", () -> text(fans, R.id.member_name_tv).equals("慧联会员"));
