@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.wellanex.BaseActivity;
@@ -19,6 +20,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomInterface.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_room);
+        ButterKnife.bind(this);
     }
 
     @OnClick(R.id.bar_iv_back)
