@@ -97,8 +97,9 @@ public class LoginJobTest extends JobTest {
     public void sendSmsCodeRefusesABadNumberWithoutARequest() {
         // the stand-in would take any 1 and ten digits; the app's rule wants 1[3-9]
         Got<SendCodeBean> got = sendCode("12345678901");
-        idle();
         assertEquals("手机号不正确", got.failure);
+        Got<SendCodeBean> good = sendCode("13700137000");
+        waitUntil("a good number's answer", () -> good.bean != null);
         assertNull(got.bean);
         assertNull(server.lastCode("12345678901"));
     }
