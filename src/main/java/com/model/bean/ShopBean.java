@@ -34,6 +34,10 @@ public class ShopBean implements Serializable {
         private String shopName;
         private int productNum;
         private List<CategoryListBean> categoryList;
+        /**
+         * The user's collect state of the store: 0 not logged in, 1 collected, 2 not collected.
+         */
+        private int enshrineMark;
 
         public String getBackground() {
             return background;
@@ -53,6 +57,10 @@ public class ShopBean implements Serializable {
 
         public List<CategoryListBean> getCategoryList() {
             return categoryList;
+        }
+
+        public int getEnshrineMark() {
+            return enshrineMark;
         }
 
         public static class CategoryListBean {

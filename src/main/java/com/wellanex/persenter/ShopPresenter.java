@@ -30,6 +30,7 @@ public class ShopPresenter implements ShopInterface.presenter {
             if (shopBean.getStatus() == 200){
                view.showStoreInfo(shopBean.getData());
                view.showGoodsClass(shopBean.getData().getCategoryList());
+               view.initCollect(shopBean.getData().getEnshrineMark());
             }
          }
 

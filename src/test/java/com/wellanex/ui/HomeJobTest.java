@@ -1,14 +1,12 @@
 package com.wellanex.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,13 +17,6 @@ import com.wellanex.ui.activity.ProductSearchActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /** U1-U3: the older UI's shop home, its category side menu and the goods search. */
 public class HomeJobTest extends UiJobTest {
@@ -60,11 +51,7 @@ public class HomeJobTest extends UiJobTest {
         Activity page = next(main);
         assertEquals(MenuWebActivity.class, page.getClass());
         assertEquals("男装", ((TextView) page.findViewById(R.id.bar_tv_name)).getText().toString());
-        WebView web = page.findViewById(R.id.order_web);
-        String url = shadowOf(web).getLastLoadedUrl();
-        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(fetch(url));
-        link.find();
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
+        tapFirstLink(page.findViewById(R.id.order_web));
         assertEquals(4, openedProduct(page));
     }
 
@@ -85,11 +72,5 @@ public class HomeJobTest extends UiJobTest {
         Activity typed = next(search);
         assertEquals(ProductSearchActivity.class, typed.getClass());
         waitUntil("the category's goods", () -> rows(typed, R.id.recycler_view) == 3);
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return s.useDelimiter("\\A").next();
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.wellanex.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.core.utils.SharedPreferencesUtils;
 import com.wellanex.JobTest;
@@ -17,6 +19,13 @@ import com.wellanex.MainActivity;
 import com.wellanex.R;
 import com.wellanex.ui.activity.ProductActivity;
 import com.wellanex.utils.ConfigUser;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Steps of the older UI's job tests. */
 abstract class UiJobTest extends JobTest {
@@ -78,5 +87,17 @@ abstract class UiJobTest extends JobTest {
         MainActivity main = home();
         click(main.findViewById(viewId));
         return next(main);
+    }
+
+    /** Taps the first link of the page the WebView loaded, as the WebView hands a tapped link on. */
+    static void tapFirstLink(WebView web) throws Exception {
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream();
+             Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            page = s.useDelimiter("\\A").next();
+        }
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue("no link on the page", link.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link.group(1));
     }
 }

@@ -169,15 +169,16 @@ public class ShopActivity extends BaseActivity implements ShopInterface.view {
     @Override
     public void checkCollect(int stars) {
         showToast("后台需要在获取店铺主页时，判断是否是收藏状态,增加一个收藏参数");
-        // The icon changes at once, before the presenter request; starts is not updated here, so
-        // another click sends the same state again unless initCollect is called.
+        // The icon changes at once, before the presenter request.
         if(stars==0){  //未登录
             toNextActivity(LoginActivity.class);
         }else if(stars==1){   //已收藏，改为未收藏
+            starts=2;
             mIvCollect.setImageResource(R.mipmap.collect_bg);
             mTvCollect.setText("收藏店铺");
             presenter.addCancelCollect(2);
         }else if(stars==2){   //未收藏
+            starts=1;
             mIvCollect.setImageResource(R.mipmap.collect_bg_check);
             mTvCollect.setText("已收藏");
             presenter.addCancelCollect(1);
@@ -244,6 +245,7 @@ public class ShopActivity extends BaseActivity implements ShopInterface.view {
         // The shop id comes from the launching intent's "id" extra; Hashtable rejects null values,
         // so a missing extra makes put throw.
         map.put("id",getIntent().getStringExtra("id"));
+        map.put("userId", SharedPreferencesUtils.getString(this, ConfigUser.user_id,""));
         return  map;
     }
 

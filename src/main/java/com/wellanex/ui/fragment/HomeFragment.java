@@ -286,7 +286,7 @@ public class HomeFragment extends Fragment implements HomeInterface.view,
                 // type ignores the tap.
                 if (info.get(position).getUrlType() == 2) { //跳转店铺界面
                     startActivity(new Intent(getContext(), ShopActivity.class)
-                            .putExtra("id",info.get(position).getSignId()));
+                            .putExtra("id",String.valueOf(info.get(position).getSignId())));
                 }else if (info.get(position).getUrlType() == 3) {   //跳转产品界面
                     startActivity(new Intent(getContext(), ProductActivity.class)
                             .putExtra("id",info.get(position).getSignId()));
