@@ -260,7 +260,7 @@ class ShopApiGoods extends ShopApi {
 
     /** Banners: the older home's carousel (typeId/page from the live tabs page through them too). */
     Object banners(Req r) {
-        List<Banner> l = bannersOf(r.has("typeId") ? "live" : "home");
+        List<Banner> l = bannersOf(r.params.containsKey("typeId") ? "live" : "home");
         if (r.has("page")) {
             return paged(rows(l, this::bannerRow), r);
         }

@@ -216,6 +216,7 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
         commentET.postDelayed(new Runnable() {
             @Override
             public void run() {
+                commentET.setFocusableInTouchMode(true);
                 commentET.requestFocus();
                 // getContext() is read when the delayed task runs, so it is null if the fragment
                 // has been detached by then.
