@@ -3,6 +3,10 @@
 // tests and the start command; the host names resolve to 127.0.0.1 through -Djdk.net.hosts.file.
 package stubs;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 /** Starts the stand-in servers once per JVM. */
 public final class StubServers {
 
@@ -56,6 +60,11 @@ public final class StubServers {
     /** The running shop server, or null. */
     public static synchronized ShopServer shop() {
         return shop;
+    }
+
+    /** The requests the licence server was asked since the servers started (it refuses each). */
+    public static synchronized List<String> licenceRequests() {
+        return tls == null ? Collections.<String>emptyList() : new ArrayList<>(tls.licenceRequests);
     }
 
     /** Stops both servers; a later start() starts them again with fresh seed state. */

@@ -21,7 +21,9 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,6 +42,8 @@ final class TlsServer {
     private final Gson gson = new Gson();
     /** access_token -> the code it was issued for. */
     private final Map<String, String> tokens = new HashMap<>();
+    /** The licence requests asked, e.g. "POST /api/v1/auth?appid=com.wellanex". */
+    final List<String> licenceRequests = new CopyOnWriteArrayList<>();
 
     TlsServer(int port) throws IOException, GeneralSecurityException {
         String file = System.getProperty("stubs.tls", "target/stubs-tls.p12");
@@ -91,6 +95,7 @@ final class TlsServer {
             drain(ex.getRequestBody());
             if (host.equals("api.vendor.example")) {
                 // The licence server: every check is refused.
+                licenceRequests.add(ex.getRequestMethod() + " " + path + (query == null ? "" : "?" + query));
                 send(ex, 401, "{\"status\":\"fail\"}");
             } else if (path.equals("/sns/oauth2/access_token")) {
                 send(ex, 200, gson.toJson(accessToken(q.get("code"))));
