@@ -75,8 +75,8 @@ public class LiveJobTest extends JobTest {
         RecyclerView rooms = a.findViewById(R.id.frg_choose_vertical_item_rv);
         waitUntil("the live lists", () -> banner.getAdapter() != null && grid.getAdapter() != null
                 && rooms.getAdapter() != null && rooms.getChildCount() > 0);
-        assertEquals(5, ((ViewGroup) a.findViewById(R.id.indicator_layout)).getChildCount());
-        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals(6, ((ViewGroup) a.findViewById(R.id.indicator_layout)).getChildCount());
+        assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals(4, rooms.getAdapter().getItemCount());
         View room = rooms.getChildAt(0);
         assertEquals("竹浆本色纸大甩卖了", ((TextView) room.findViewById(R.id.live_title)).getText().toString());
