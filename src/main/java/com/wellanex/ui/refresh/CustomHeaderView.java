@@ -65,12 +65,22 @@ public class CustomHeaderView extends LinearLayout {
         }
         float scale = (height + translationY) / height;
         if (scale <= 0) {
-            textView.setText(TEXT_PULL);
+            setLabel(TEXT_PULL);
             return;
         }
-        textView.setText(scale >= 1 ? TEXT_REFRESHING : TEXT_PULL);
+        setLabel(scale >= 1 ? TEXT_REFRESHING : TEXT_PULL);
         if (onIsScrollStartListener != null) {
             onIsScrollStartListener.onIsTrue(scale);
+        }
+    }
+
+    /**
+     * The layout moves the header on every layout pass; setting the same text again would ask for
+     * another layout each time.
+     */
+    private void setLabel(String text) {
+        if (!text.contentEquals(textView.getText())) {
+            textView.setText(text);
         }
     }
 
