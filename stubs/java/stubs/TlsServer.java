@@ -52,11 +52,16 @@ final class TlsServer {
         kmf.init(ks, pass);
         SSLContext ctx = SSLContext.getInstance("TLS");
         ctx.init(kmf.getKeyManagers(), null, null);
+        // The JDK's TLS classes set up their curve tables once per JVM, from the first EC provider;
+        // done here, before the Android host puts Conscrypt first (its EC parameters fail them).
+        ctx.createSSLEngine();
         https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("api.vendor.example"), port), 50);
         https.setHttpsConfigurator(new HttpsConfigurator(ctx));
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "tls-stub");
             t.setDaemon(true);
+            // a failure here is the stand-in's, not the app's: not handed to the app's crash handler
+            t.setUncaughtExceptionHandler((th, e) -> e.printStackTrace());
             return t;
         });
         https.setExecutor(pool);
