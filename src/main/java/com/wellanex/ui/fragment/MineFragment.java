@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.core.global.BroadCastConfig;
@@ -105,6 +106,7 @@ public class MineFragment extends Fragment implements MineInterface.view {
     /**
      * Dispatches on the clicked view's id. Ids not listed fall through to default and do nothing.
      */
+    @OnClick({R.id.mine_circle_iv, R.id.mine_iv_msg, R.id.tv_collect, R.id.tv_cookies, R.id.tv_integral, R.id.tv_msg})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mine_circle_iv:

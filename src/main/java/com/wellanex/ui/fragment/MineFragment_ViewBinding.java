@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.wellanex.R;
@@ -19,6 +20,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class MineFragment_ViewBinding implements Unbinder {
   private MineFragment target;
 
+  private View[] clicks;
+
   @UiThread
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
@@ -28,6 +31,20 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.mLogin = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'mLogin'", TextView.class);
     target.mName = Utils.findRequiredViewAsType(source, R.id.mine_name_tv, "field 'mName'", TextView.class);
     target.mGrade = Utils.findRequiredViewAsType(source, R.id.mine_grade_tv, "field 'mGrade'", TextView.class);
+    // The entries onClick dispatches on, each with a debounced click.
+    clicks = new View[] {target.mUserImg, Utils.findRequiredView(source, R.id.mine_iv_msg, "method 'onClick'"),
+        Utils.findRequiredView(source, R.id.tv_collect, "method 'onClick'"),
+        Utils.findRequiredView(source, R.id.tv_cookies, "method 'onClick'"),
+        Utils.findRequiredView(source, R.id.tv_integral, "method 'onClick'"),
+        Utils.findRequiredView(source, R.id.tv_msg, "method 'onClick'")};
+    for (View view : clicks) {
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
   }
 
   @Override
@@ -44,5 +61,10 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.mLogin = null;
     target.mName = null;
     target.mGrade = null;
+
+    for (View view : clicks) {
+      view.setOnClickListener(null);
+    }
+    clicks = null;
   }
 }
