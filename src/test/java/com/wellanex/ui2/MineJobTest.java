@@ -21,6 +21,8 @@ import android.widget.TextView;
 import com.core.utils.SharedPreferencesUtils;
 import com.wellanex.MainActivity;
 import com.wellanex.R;
+import com.wellanex.ui.activity.EditphoneActivity;
+import com.wellanex.ui.activity.PhoneChangeActivity;
 import com.wellanex.ui.activity.UserinfoActivity;
 import com.wellanex.utils.ConfigUser;
 
@@ -36,7 +38,7 @@ import java.io.IOException;
 
 import stubs.ShopState;
 
-/** U23 the Mine tab's login state; U24 edit the user's info. */
+/** U23 the Mine tab's login state; U24 edit the user's info; U25 change the phone by SMS code. */
 public class MineJobTest extends OldUiTest {
 
     private static MainActivity mineTab() {
@@ -112,5 +114,29 @@ public class MineJobTest extends OldUiTest {
         picture(new File(out.getPath()).getName());
         shadow.receiveResult(crop, Activity.RESULT_OK, new Intent());
         waitUntil("a new avatar stored", () -> !head.equals(me.headUrl));
+    }
+
+    @Test
+    public void changePhoneBySmsCode() {
+        oldLogin();
+        MainActivity main = mineTab();
+        click(main.findViewById(R.id.mine_circle_iv));
+        Activity info = next(main);
+        waitUntil("the user's phone", () -> ((TextView) info.findViewById(R.id.tv_phone)).getText().length() > 0);
+        click(info.findViewById(R.id.rl_phone));
+        Activity edit = next(info);
+        assertTrue(edit instanceof EditphoneActivity);
+        assertEquals("138****8000", ((TextView) edit.findViewById(R.id.tv_phone)).getText().toString());
+        click(edit.findViewById(R.id.tv_change));
+        Activity change = next(edit);
+        assertTrue(change instanceof PhoneChangeActivity);
+        ((EditText) change.findViewById(R.id.et_phone)).setText("13700137000");
+        click(change.findViewById(R.id.tv_code));
+        waitUntil("the SMS code", () -> server.lastCode("13700137000") != null);
+        ((EditText) change.findViewById(R.id.et_code)).setText(server.lastCode("13700137000"));
+        click(change.findViewById(R.id.tv_bind));
+        waitUntil("the phone changed", change::isFinishing);
+        assertEquals("13700137000", server.state().user(1000).phone);
+        assertTrue(next(change) instanceof UserinfoActivity);
     }
 }
