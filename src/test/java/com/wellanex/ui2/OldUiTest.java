@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /** Helpers of the older UI's job tests: its stored login, goods put in the cart, list rows. */
 abstract class OldUiTest extends JobTest {
@@ -34,12 +35,23 @@ abstract class OldUiTest extends JobTest {
 
     /** Puts a SKU in user 1000's cart the way the spec dialog does. */
     static void inCart(int skuId, int num) {
+        send("goods in the cart", (a, cb) -> a.shopAddCart(params("skuId", skuId, "num", num), cb));
+    }
+
+    /** user 1000's id and these name-value pairs. */
+    static Map<String, Object> params(Object... kv) {
         Map<String, Object> m = new HashMap<>();
         m.put("userId", "1000");
-        m.put("skuId", skuId);
-        m.put("num", num);
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Sends one of the app's own requests, as a screen the user used earlier did, and waits for its success. */
+    static void send(String what, BiConsumer<AppActionImpl, HttpCallback<CallBackResult>> call) {
         boolean[] done = {false};
-        new AppActionImpl().shopAddCart(m, new HttpCallback<CallBackResult>() {
+        call.accept(new AppActionImpl(), new HttpCallback<CallBackResult>() {
             @Override
             public void onSuccess(CallBackResult r) {
                 done[0] = r.getStatus() == 200;
@@ -49,7 +61,7 @@ abstract class OldUiTest extends JobTest {
             public void onFailure(String e) {
             }
         });
-        waitUntil("goods in the cart", () -> done[0]);
+        waitUntil(what, () -> done[0]);
     }
 
     /** Answers "确定" to the confirm prompt now showing and lets its one-second delay pass. */
