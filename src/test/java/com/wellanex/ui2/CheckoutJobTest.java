@@ -2,12 +2,10 @@ package com.wellanex.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +56,7 @@ public class CheckoutJobTest extends OldUiTest {
     @Test
     public void checkOutPicksAddressAndCouponsAndMakesUnpaidOrders() {
         oldLogin();
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(app().getPackageManager()).installPackage(wechat);
+        installWechat();
         inCart(10010, 1);
         inCart(10070, 2);
         MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +32,13 @@ abstract class OldUiTest extends JobTest {
     static void oldLogin() {
         SharedPreferencesUtils.saveString(app(), "start", "1");
         SharedPreferencesUtils.saveString(app(), ConfigUser.user_id, "1000");
+    }
+
+    /** The host has a WeChat app package, so the app's "is WeChat installed" checks pass. */
+    static void installWechat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app().getPackageManager()).installPackage(wechat);
     }
 
     /** Puts a SKU in user 1000's cart the way the spec dialog does. */

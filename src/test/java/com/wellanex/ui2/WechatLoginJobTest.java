@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,9 +45,7 @@ public class WechatLoginJobTest extends OldUiTest {
 
     @Test
     public void wechatLoginBindsPhoneAndShowsTheUser() {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(app().getPackageManager()).installPackage(wechat);
+        installWechat();
         ProductActivity product = start(ProductActivity.class, new Intent(app(), ProductActivity.class).putExtra("id", 1));
         waitUntil("the product", () -> ((TextView) product.findViewById(R.id.tv_info_title)).getText().length() > 0);
         click(product.findViewById(R.id.tv_collect));
