@@ -70,7 +70,9 @@ public class CheckoutJobTest extends OldUiTest {
         assertTrue(pay instanceof PayorderActivity);
         waitUntil("the order page", () -> count(pay, R.id.recycler_view) == 2);
         assertEquals("张三", text(pay, R.id.tv_name));
-        assertTrue(row(pay.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_shop_name).isShown());
+        View store = row(pay.findViewById(R.id.recycler_view), 1);
+        assertTrue(store.findViewById(R.id.tv_shop_name).isShown());
+        assertTrue(row(store.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_name).isShown());
         assertEquals("￥357.0", text(pay, R.id.tv_total_price));
 
         click(pay.findViewById(R.id.item_receiver_address));

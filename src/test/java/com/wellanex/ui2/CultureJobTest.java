@@ -29,20 +29,33 @@ public class CultureJobTest extends OldUiTest {
         return ((TextView) vh.itemView.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    @Test
-    public void culturalHomeOpensRongbaozhaiAndThangka() {
+    private static MainActivity culturalTab() {
         MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));
         click(main.findViewById(R.id.tab_wen));
+        return main;
+    }
+
+    @Test
+    public void culturalHomeShowsItsLists() {
+        MainActivity main = culturalTab();
         waitUntil("the cultural lists", () -> count(main, R.id.nominate_recycler) == 3
                 && count(main, R.id.artnew_recycler) == 4 && count(main, R.id.recycler_item_01) > 0);
         assertEquals("手绘唐卡·绿度母", title(main, R.id.nominate_recycler, 0));
+    }
 
+    @Test
+    public void rongbaozhaiShowsNewWorks() {
+        MainActivity main = culturalTab();
         click(main.findViewById(R.id.rongbaozhai_iv));
         Activity rong = next(main);
         assertTrue(rong instanceof RongbaozhaiActivity);
         waitUntil("Rongbaozhai lists", () -> count(rong, R.id.recycler_view) == 3
                 && count(rong, R.id.top_recycler) == 1 && count(rong, R.id.recycler_tuijian) == 4);
+    }
 
+    @Test
+    public void thangkaPagesShowTheirSections() {
+        MainActivity main = culturalTab();
         click(main.findViewById(R.id.tangka_iv));
         Activity tangka = next(main);
         assertTrue(tangka instanceof TangkaActivity);
