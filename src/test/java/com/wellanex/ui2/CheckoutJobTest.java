@@ -2,12 +2,10 @@ package com.wellanex.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,9 +56,7 @@ public class CheckoutJobTest extends OldUiTest {
     @Test
     public void checkOutPicksAddressAndCouponsAndMakesUnpaidOrders() {
         oldLogin();
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(app().getPackageManager()).installPackage(wechat);
+        installWechat();
         inCart(10010, 1);
         inCart(10070, 2);
         MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));
@@ -74,7 +70,9 @@ public class CheckoutJobTest extends OldUiTest {
         assertTrue(pay instanceof PayorderActivity);
         waitUntil("the order page", () -> count(pay, R.id.recycler_view) == 2);
         assertEquals("张三", text(pay, R.id.tv_name));
-        assertTrue(row(pay.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_shop_name).isShown());
+        View store = row(pay.findViewById(R.id.recycler_view), 1);
+        assertTrue(store.findViewById(R.id.tv_shop_name).isShown());
+        assertTrue(row(store.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_name).isShown());
         assertEquals("￥357.0", text(pay, R.id.tv_total_price));
 
         click(pay.findViewById(R.id.item_receiver_address));
