@@ -35,6 +35,13 @@ public class ProductSkuJobTest extends JobTest {
         waitUntil("the default SKU", () -> price.getText().length() > 0);
         assertEquals("￥159.00", price.getText().toString());
         assertEquals("57", stock.getText().toString());
+        // The dialog asks once per spec row as it shows: let those answers all arrive first.
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
 
         RecyclerView specs = d.findViewById(R.id.recycler_view);
         ViewGroup colours = specs.getChildAt(0).findViewById(R.id.flowLayout);
