@@ -10,14 +10,18 @@ import android.os.Looper;
 import android.view.View;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubs.ShopServer;
 import stubs.StubServers;
@@ -38,6 +42,15 @@ public abstract class JobTest {
     @AfterClass
     public static void stopServers() {
         StubServers.stop();
+    }
+
+    /**
+     * ButterKnife lets one click through until a posted runnable re-enables clicks; when a test ends
+     * before that runnable runs, the looper reset drops it and the next test's first click is lost.
+     */
+    @Before
+    public void enableClicks() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     protected static Context app() {
