@@ -38,31 +38,7 @@ public class QualityTopBean implements Serializable {
             return prefer;
         }
 
-        public static class Top10Bean {
-
-            private int id;
-            private String productCover;
-            private String productName;
-            /**
-             * In cents.
-             */
-            private int productPrice;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getProductCover() {
-                return productCover;
-            }
-
-            public String getProductName() {
-                return productName;
-            }
-
-            public int getProductPrice() {
-                return productPrice;
-            }
+        public static class Top10Bean extends QualityListBean.DataBean {
         }
 
         public static class PreferBean {

@@ -24,30 +24,6 @@ public class SearchProductBean implements Serializable {
         return data;
     }
 
-    public static class DataBean {
-
-        private int id;
-        private String productCover;
-        private String productName;
-        /**
-         * In cents.
-         */
-        private int productPrice;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getProductCover() {
-            return productCover;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public int getProductPrice() {
-            return productPrice;
-        }
+    public static class DataBean extends QualityListBean.DataBean {
     }
 }

@@ -1,78 +1,21 @@
 package com.wellanex.adapter;
 
 import android.content.Context;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.model.bean.QualityListBean;
 import com.wellanex.R;
-import com.wellanex.ui.activity.ProductActivity;
 
 import java.util.List;
 
 /**
  * 分类商品列表
  */
-public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.ViewHolder> {
+public class QualityListAdapter extends ProductItemAdapter<QualityListBean.DataBean> {
     /**
      * The list is kept by reference, so addDatas and clearInfo change the caller's list too.
      */
-    private Context context;
-    private List<QualityListBean.DataBean> goodsList;
-
     public QualityListAdapter(Context context, List<QualityListBean.DataBean> goodsList) {
-        this.context = context;
-        this.goodsList = goodsList;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_quality_goods,
-                parent, false);
-        return new ViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        QualityListBean.DataBean bean = goodsList.get(position);
-        final int id = bean.getId();//商品id
-        String productCover = bean.getProductCover();//商品封面图
-        String productName = bean.getProductName();//商品名称
-        // The price is in cents. For example, 2550 becomes 25.5 and shows "￥25.5".
-        float price = ((float) bean.getProductPrice()) / 100;
-
-        if (productCover != null) {
-            Glide.with(context).load(productCover).into(holder.mImage);
-        }
-
-        if (productName != null) {
-            holder.mTitle.setText(productName);
-        }
-
-        holder.mPrice.setText("￥" + price);
-
-        //商品详情
-        if (id != 0) {
-            holder.mItem.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    context.startActivity(new Intent(context, ProductActivity.class)
-                            .putExtra("id", id));
-                }
-            });
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return goodsList == null ? 0 : goodsList.size();
+        super(context, goodsList, R.layout.item_quality_goods);
     }
 
     //添加数据
@@ -88,19 +31,5 @@ public class QualityListAdapter extends RecyclerView.Adapter<QualityListAdapter.
             goodsList.clear();
         }
         notifyDataSetChanged();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        LinearLayout mItem;
-        ImageView mImage;
-        TextView mTitle, mPrice;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            mItem = (LinearLayout) itemView.findViewById(R.id.goods_item_ll);
-            mImage = (ImageView) itemView.findViewById(R.id.goods_iv);
-            mTitle = (TextView) itemView.findViewById(R.id.goods_name_tv);
-            mPrice = (TextView) itemView.findViewById(R.id.goods_price_tv);
-        }
     }
 }
