@@ -1,10 +1,6 @@
 package com.wellanex.utils;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
-
-import java.util.Arrays;
 
 /**
  * Single-choice dialog for the marital status, with the current value checked; a tap reports the
@@ -14,8 +10,7 @@ public class DialogSelectMarriage {
     private static DialogSelectMarriage instance;
     private static final String[] ITEMS = {"未婚", "已婚"};
 
-    public interface OnSelectCheckCallBack {
-        void onSelect(String select);
+    public interface OnSelectCheckCallBack extends DialogSelectSexView.OnSelectCheckCallBack {
     }
 
     private DialogSelectMarriage() {
@@ -32,17 +27,7 @@ public class DialogSelectMarriage {
         return instance;
     }
 
-    public void showDialog(Context context, String current, final OnSelectCheckCallBack callBack) {
-        new AlertDialog.Builder(context)
-                .setTitle("选择婚姻状况")
-                .setSingleChoiceItems(ITEMS, Arrays.asList(ITEMS).indexOf(current), new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        callBack.onSelect(ITEMS[which]);
-                    }
-                })
-                .setNegativeButton("取消", null)
-                .show();
+    public void showDialog(Context context, String current, OnSelectCheckCallBack callBack) {
+        DialogSelectSexView.showChoices(context, "选择婚姻状况", ITEMS, current, callBack);
     }
 }

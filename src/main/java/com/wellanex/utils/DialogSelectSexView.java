@@ -32,14 +32,20 @@ public class DialogSelectSexView {
         return instance;
     }
 
-    public void showDialog(Context context, String current, final OnSelectCheckCallBack callBack) {
+    public void showDialog(Context context, String current, OnSelectCheckCallBack callBack) {
+        showChoices(context, "选择性别", ITEMS, current, callBack);
+    }
+
+    /** The single-choice dialog itself; DialogSelectMarriage shows its items through it too. */
+    static void showChoices(Context context, String title, final String[] items, String current,
+                            final OnSelectCheckCallBack callBack) {
         new AlertDialog.Builder(context)
-                .setTitle("选择性别")
-                .setSingleChoiceItems(ITEMS, Arrays.asList(ITEMS).indexOf(current), new DialogInterface.OnClickListener() {
+                .setTitle(title)
+                .setSingleChoiceItems(items, Arrays.asList(items).indexOf(current), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        callBack.onSelect(ITEMS[which]);
+                        callBack.onSelect(items[which]);
                     }
                 })
                 .setNegativeButton("取消", null)

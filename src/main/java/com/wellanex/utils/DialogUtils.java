@@ -78,26 +78,7 @@ public class DialogUtils {
      */
     public void showNotAgreeAgainDialog(Context context, String title, String leftText, String rightText,
                                         final WarmDialogCallBack callBack) {
-        AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setCancelable(false)
-                .setNegativeButton(leftText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        callBack.leftClickEvent();
-                    }
-                })
-                .setPositiveButton(rightText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        callBack.rightClickEvent();
-                    }
-                })
-                .create();
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.show();
+        showWarmDialog(context, title, null, leftText, rightText, callBack);
     }
 
     /**
