@@ -41,18 +41,7 @@ public class QualityTopBean implements Serializable {
         public static class Top10Bean extends QualityListBean.DataBean {
         }
 
-        public static class PreferBean {
-
-            private int id;
-            private String pic;
-
-            public int getId() {
-                return id;
-            }
-
-            public String getPic() {
-                return pic;
-            }
+        public static class PreferBean extends QualityBean.DataBean {
         }
     }
 }

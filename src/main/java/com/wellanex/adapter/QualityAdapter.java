@@ -24,16 +24,23 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHold
      * Picture grid of the home page's quality section; a tap opens ProductActivity.
      */
     private Context context;
-    private List<QualityBean.DataBean> mList;
+    private List<? extends QualityBean.DataBean> mList;
+    private final int itemLayout;
 
     public QualityAdapter(Context context, List<QualityBean.DataBean> mList) {
+        this(context, mList, R.layout.item_quality);
+    }
+
+    /** QualityPreferAdapter shows the quality page's covers through this in its own item layout. */
+    QualityAdapter(Context context, List<? extends QualityBean.DataBean> mList, int itemLayout) {
         this.context = context;
         this.mList = mList;
+        this.itemLayout = itemLayout;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_quality,
+        View view = LayoutInflater.from(context).inflate(itemLayout,
                 parent, false);
         return new ViewHolder(view);
     }
