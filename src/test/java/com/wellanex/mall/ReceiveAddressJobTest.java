@@ -35,7 +35,10 @@ public class ReceiveAddressJobTest extends JobTest {
         click(list.getChildAt(1).findViewById(R.id.tv_image));
         waitUntil("the new default", () -> server.state().addressesOf(1000).get(0).id == 2002);
 
+        RecyclerView.Adapter<?> before = list.getAdapter();
         click(list.getChildAt(0).findViewById(R.id.tv_delete));
+        // The screen reloads the list as the confirmation opens; a user answers after it arrives.
+        waitUntil("the reload", () -> list.getAdapter() != before);
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("the delete", () -> server.state().addressesOf(1000).size() == 1);
