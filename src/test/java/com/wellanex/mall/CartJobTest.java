@@ -38,6 +38,8 @@ public class CartJobTest extends JobTest {
         click(tabs.getTabAt(2).view);
         RecyclerView list = mall.findViewById(R.id.mall_cart_recyclerview);
         waitUntil("the cart", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        TextView checkout = mall.findViewById(R.id.mall_cart_cout_goods_total_tv);
+        assertEquals("去结算", checkout.getText().toString());
         click(list.getChildAt(0).findViewById(R.id.add_fl));
         waitUntil("the new count", () -> server.state().cartOf(1000).stream().anyMatch(i -> i.skuId == 10030 && i.num == 2));
         click(list.getChildAt(1).findViewById(R.id.close_fl));
@@ -46,7 +48,6 @@ public class CartJobTest extends JobTest {
         waitUntil("the delete", () -> server.state().cartOf(1000).size() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         click(mall.findViewById(R.id.mall_cart_chooseAllCb));
-        TextView checkout = mall.findViewById(R.id.mall_cart_cout_goods_total_tv);
         assertEquals("去结算(3)", checkout.getText().toString());
         assertEquals("￥317.00", ((TextView) mall.findViewById(R.id.mall_cart_goodsTotalPricetv)).getText().toString());
 

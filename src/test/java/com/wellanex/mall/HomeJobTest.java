@@ -94,6 +94,7 @@ public class HomeJobTest extends JobTest {
         click(banner.getChildAt(0));
         assertEquals(2, productShown(mall));
         View guess = item(mall, R.id.guess_like_rv, 12);
+        assertTrue(guess.findViewById(R.id.name_tv).getWidth() > 0);
         click(guess.findViewById(R.id.row_ll));
         assertEquals(text(guess, R.id.name_tv), server.state().product(productShown(mall)).name);
     }
@@ -122,6 +123,7 @@ public class HomeJobTest extends JobTest {
             waitUntil(titles[i], () -> count(rank.findViewById(R.id.rv)) > 0);
             assertTrue(text(rank.getWindow().getDecorView(), R.id.bar_tv_name).startsWith(titles[i]));
             assertEquals(10, count(rank.findViewById(R.id.rv)));
+            assertTrue(item(rank, R.id.rv, 0).findViewById(R.id.name_tv).getWidth() > 0);
             click(item(rank, R.id.rv, 0).findViewById(R.id.row_ll));
             assertEquals(titles[i], first[i], productShown(rank));
         }

@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -19,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.core.utils.LogUtils;
@@ -73,11 +71,6 @@ public class CartFragment extends Fragment implements MyCartInterface.View,CartG
     List<CartData.DataBean> deleteCartList;
 
     private  Dialog mDialog;
-    NestedScrollView nestedScrollView;
-    RelativeLayout countRL,finishRL;
-    TextView totalPriceTV,editFinishTV,countTV;
-    ImageView cartNoGoods;
-    CheckBox allChooseCB,finishCB;
 
     @Nullable
     @Override
