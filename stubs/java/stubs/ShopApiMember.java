@@ -80,7 +80,7 @@ class ShopApiMember extends ShopApi {
         }
         List<Map<String, Object>> all = fanRows(user(r), r.str("condition"));
         ShopServer.Page<Map<String, Object>> p = new ShopServer.Page<>(all, r.integer("page", 1), ShopServer.LAST_PAGE);
-        return envelope(p.status, p.msg(), map("fansList", p.rows));
+        return envelope(p.status, p.msg(), p.none ? null : map("fansList", p.rows));
     }
 
     Object memberDetail(Req r) {
@@ -200,7 +200,7 @@ class ShopApiMember extends ShopApi {
         }
         List<CandyRecord> l = s.candyOf(u.id);
         ShopServer.Page<CandyRecord> p = new ShopServer.Page<>(l, r.integer("page", 1), ShopServer.LAST_PAGE);
-        return envelope(p.status, p.msg(), rows(p.rows,
+        return envelope(p.status, p.msg(), p.none ? null : rows(p.rows,
                 c -> map("money", c.money / 100.0, "createTimeStr", c.time, "type", c.type, "detail", c.title)));
     }
 

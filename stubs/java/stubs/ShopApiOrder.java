@@ -838,11 +838,11 @@ class ShopApiOrder extends ShopApi {
             }
         }
         ShopServer.Page<ReturnOrder> p = new ShopServer.Page<>(l, r.integer("page", 1), ShopServer.LAST_PAGE);
-        return envelope(p.status, p.msg(), rows(p.rows, x -> {
+        return envelope(p.status, p.msg(), p.none ? null : rows(p.rows, x -> {
             Order o = s.orders.get(x.orderId);
             OrderItem i = item(o, x.skuId);
             return map("id", x.id, "orderNumber", o.orderNumber, "stateName", returnStateName(x), "returnState", x.type,
-                    "state", x.state, "productImage", abs(i.pic), "productName", i.name, "skuName", i.spec,
+                    "state", x.state, "productImage", abs(i.pic), "productName", i.name, "skuName", spec(x, i),
                     "producPrice", (double) i.price, "producNum", i.num, "returnMoney", (double) x.amount);
         }));
     }
@@ -854,6 +854,11 @@ class ShopApiOrder extends ShopApi {
             }
         }
         return o.items.get(0);
+    }
+
+    /** The spec a request names: for an exchange the one asked for, else the ordered one. */
+    String spec(ReturnOrder x, OrderItem i) {
+        return x.type == 3 && s.sku(x.skuId) != null ? s.specText(s.sku(x.skuId)) : i.spec;
     }
 
     Object returnDetail(Req r) {
@@ -874,7 +879,7 @@ class ShopApiOrder extends ShopApi {
                         : st.returnName + " " + st.returnPhone + " " + st.returnAddress,
                 "reason", reason == null ? null : reason.name, "state", x.state, "applyTime", x.createTime,
                 "returnSkuId", x.skuId, "storeDeliverTime", x.storeDeliverTime, "userDeliverTime", x.userDeliverTime,
-                "returnSkuName", i.spec, "returnPrice", (double) x.amount, "storeAgreeTime", x.agreeTime,
+                "returnSkuName", spec(x, i), "returnPrice", (double) x.amount, "storeAgreeTime", x.agreeTime,
                 "postage", (double) o.postage,
                 "userReceiveAddress", x.type == 3 ? x.userReceiveName + " " + x.userReceivePhone + " " + x.receiveAddress : null,
                 "returnOrderNumber", x.returnNumber, "stateName", returnStateName(x), "productTitle", i.name,
@@ -1050,7 +1055,7 @@ class ShopApiOrder extends ShopApi {
             }
         }
         ShopServer.Page<Comment> p = new ShopServer.Page<>(l, r.integer("page", 1), ShopServer.NOT_FOUND);
-        return envelope(p.status, p.msg(), rows(p.rows, c -> {
+        return envelope(p.status, p.msg(), p.none ? null : rows(p.rows, c -> {
             Product pr = s.product(c.productId);
             Sku k = s.sku(c.skuId);
             return map("headImg", abs(u.headUrl), "buyersName", u.name, "createTimeStr", c.time,
@@ -1076,6 +1081,6 @@ class ShopApiOrder extends ShopApi {
         }
         List<Map<String, Object>> rows = rows(l, o -> map("pic", abs(o.items.get(0).pic),
                 "productTitle", o.items.get(0).name, "orderId", o.id));
-        return l.isEmpty() ? envelope(ShopServer.NOT_FOUND, "暂无待评价订单", rows) : ok(rows);
+        return l.isEmpty() ? fail(ShopServer.NOT_FOUND, "暂无待评价订单") : ok(rows);
     }
 }

@@ -284,11 +284,13 @@ public class ShopServer {
      * 20020 when it is the last one; a page without rows gets the list's empty status (40040 where the
      * screens check it as "no data", else 20020 with an empty list, or 40010 for the review lists).
      * The first page is 200 even when it is the only one, because several screens accept only 200 on
-     * their first load.
+     * their first load. A first page without rows is "none": the screens that show a "none" text check
+     * for absent data there.
      */
     static final class Page<T> {
         final List<T> rows;
         final int status;
+        final boolean none;
 
         Page(List<T> all, int page, int emptyStatus) {
             int p = Math.max(page, 1);
@@ -296,6 +298,7 @@ public class ShopServer {
             int to = Math.min(from + PAGE_SIZE, all.size());
             rows = new ArrayList<>(all.subList(from, to));
             status = rows.isEmpty() ? emptyStatus : p == 1 || to < all.size() ? OK : LAST_PAGE;
+            none = rows.isEmpty() && p == 1;
         }
 
         String msg() {
@@ -335,11 +338,11 @@ public class ShopServer {
             this.params = Collections.unmodifiableMap(params);
         }
 
-        /** The first of these keys that has a value; "null" (a null sent as text) counts as none. */
+        /** The first of these keys that has a value. */
         String str(String... keys) {
             for (String k : keys) {
                 String v = params.get(k);
-                if (v != null && !v.isEmpty() && !"null".equals(v)) {
+                if (v != null && !v.isEmpty()) {
                     return v;
                 }
             }

@@ -33,7 +33,7 @@ public class FindSimilarData implements Serializable {
         /**
          * In cents.
          */
-        private int productPrice;
+        private double productPrice;
 
         public int getId() {
             return id;
@@ -47,7 +47,7 @@ public class FindSimilarData implements Serializable {
             return productName;
         }
 
-        public int getProductPrice() {
+        public double getProductPrice() {
             return productPrice;
         }
     }

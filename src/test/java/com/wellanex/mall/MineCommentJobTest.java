@@ -18,6 +18,7 @@ import com.wellanex.JobTest;
 import com.wellanex.R;
 import com.wellanex.mall.activity.AllOrderActivity;
 import com.wellanex.mall.activity.CommentSuccessActivity;
+import com.wellanex.mall.activity.MineCommentActivity;
 import com.wellanex.mall.fragment.AllMineCommentFrg;
 import com.wellanex.mall.fragment.PictureCommentFrg;
 
@@ -63,5 +64,15 @@ public class MineCommentJobTest extends JobTest {
         Intent orders = shadowOf(mine).getNextStartedActivity();
         assertEquals(AllOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(3, orders.getIntExtra("tab", 0));
+    }
+
+    /** A user with nothing waiting for a review sees the "none" text, not an empty strip. */
+    @Test
+    public void nothingToReview() {
+        mallLogin(1001);
+        Activity mine = start(MineCommentActivity.class, new Intent(app(), MineCommentActivity.class).putExtra("tab", 0));
+        View none = mine.findViewById(R.id.no_waitcomment_tv);
+        waitUntil("the none text", () -> none.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, mine.findViewById(R.id.waitcomment_ll).getVisibility());
     }
 }

@@ -105,20 +105,23 @@ public class MineJobTest extends JobTest {
     @Test
     public void historyAndSimilar() throws Exception {
         get("hlshop/hlshop-product?id=1&userId=1000");
-        get("hlshop/hlshop-product?id=2&userId=1000");
+        get("hlshop/hlshop-product?id=16&userId=1000");
         MallActivity mall = mine();
         click(mall.findViewById(R.id.lookthrough_tv));
         Activity history = next(mall);
         waitUntil("the history", () -> count(history, R.id.lookthrough_rv) == 2);
         View first = row(history, R.id.lookthrough_rv, 0);
-        assertEquals(server.state().product(2).name, ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
+        assertEquals(server.state().product(16).name, ((TextView) first.findViewById(R.id.goodsname_tv)).getText().toString());
         click(first.findViewById(R.id.lookthrough_item_rl));
-        assertEquals(2, shadowOf(history).getNextStartedActivity().getIntExtra("productId", 0));
+        assertEquals(16, shadowOf(history).getNextStartedActivity().getIntExtra("productId", 0));
         click(first.findViewById(R.id.find_similar_tv));
         Activity similar = next(history);
-        assertEquals(2, similar.getIntent().getIntExtra("productId", 0));
+        assertEquals(16, similar.getIntent().getIntExtra("productId", 0));
         waitUntil("similar products", () -> count(similar, R.id.findsimilar_rv) > 0);
-        assertEquals("法式碎花连衣裙", ((TextView) row(similar, R.id.findsimilar_rv, 0).findViewById(R.id.goodsname_tv)).getText().toString());
+        assertEquals("云南高山红茶", ((TextView) row(similar, R.id.findsimilar_rv, 0).findViewById(R.id.goodsname_tv)).getText().toString());
+        View rice = row(similar, R.id.findsimilar_rv, 1);
+        assertEquals("东北五常大米5kg 69.90", ((TextView) rice.findViewById(R.id.goodsname_tv)).getText() + " "
+                + ((TextView) rice.findViewById(R.id.goodsperprice_tv)).getText());
     }
 
     /** M31: the operating messages list its two messages. */

@@ -25,6 +25,7 @@ public class ProductDetailJobTest extends JobTest {
         waitUntil("detail and first review", () -> recommended.getAdapter() != null && comment.getText().length() > 0);
         assertEquals("法式碎花连衣裙", text(a, R.id.tv_info_title));
         assertEquals("￥159.00", text(a, R.id.tv_info_price));
+        assertEquals("￥206.00", text(a, R.id.tv_info_yuanjia));
         assertEquals("库存387件", text(a, R.id.tv_info_stock));
         assertEquals("规格: \"米白\" \"S\"", text(a, R.id.tv_size_color));
         assertEquals("宝贝评价(2)", comment.getText().toString());

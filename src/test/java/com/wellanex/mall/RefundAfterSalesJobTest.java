@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.wellanex.JobTest;
 import com.wellanex.R;
+import com.wellanex.mall.activity.RefundAfterSalesActivity;
 import com.wellanex.mall.activity.RefundInfoActivity;
 
 import org.junit.Test;
@@ -64,5 +65,15 @@ public class RefundAfterSalesJobTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil("the list again", () -> "已取消".equals(text(firstRow(list), R.id.refund_state_name)));
         assertEquals(0, server.state().ordersOf(1000, 1).get(0).returnState);
+    }
+
+    /** A user without after-sales requests sees the "none" picture. */
+    @Test
+    public void noRequests() {
+        mallLogin(1001);
+        Activity list = start(RefundAfterSalesActivity.class,
+                new Intent(app(), RefundAfterSalesActivity.class).putExtra("aftersales", 1));
+        View none = list.findViewById(R.id.no_refundaftersales_iv);
+        waitUntil("the none picture", () -> none.getVisibility() == View.VISIBLE);
     }
 }

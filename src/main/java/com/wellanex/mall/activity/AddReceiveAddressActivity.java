@@ -185,6 +185,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         province = mAddress.getText().toString().substring(0, 3);
         city = mAddress.getText().toString().substring(3, 5);
         county = mAddress.getText().toString().substring(5, 8);
+        editAddress.setUpdateRegion(province, city, county);
         mAddressInfo.setText(model.getData().getDetailAddress());
 
         // A mark of 0 shows the unchecked icon; any other value checks it through the presenter,

@@ -436,8 +436,8 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
                     memberPriceTV.setText(data.getCouponSection() + ")");
                 }
             } else {
-                if (Double.parseDouble(data.getPriceSection()) > Double.parseDouble(data.getSpecialPriceSection())) {
-                    orginalTV.setText("￥" + data.getPriceSection());
+                if (Double.parseDouble(data.getPriceSection()) / 100 > Double.parseDouble(data.getSpecialPriceSection())) {
+                    orginalTV.setText("￥" + String.format("%.2f", Double.parseDouble(data.getPriceSection()) / 100));
                     orginalTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     exceptMemPriceTV.setText("(￥" + data.getVipPriceWithoutCard());
                     memberPriceTV.setText(data.getCouponSection() + ")");

@@ -223,6 +223,13 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
         return params;
     }
 
+    /** The region of the address being edited, as the screen read it when it loaded. */
+    public void setUpdateRegion(String province, String city, String county) {
+        updateProvince = province;
+        updateCity = city;
+        updateCounty = county;
+    }
+
     //获取收货地址编辑页面编辑收货地址信息
     @Override
     public void editAddressInfo() {
@@ -294,13 +301,13 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
         if (loginState == 1) {
             hlUserId = sharedPreferences.getInt("userId", 0);
             params.put("HlUserId", hlUserId);
-            // This is the only field that differs from saveParams.
+            // Unlike saveParams: the id, and the loaded region unless another was picked.
             params.put("id", saID);
             params.put("name", name);
             params.put("phone", num);
-            params.put("province", province);
-            params.put("city", city);
-            params.put("county", county);
+            params.put("province", province != null ? province : updateProvince);
+            params.put("city", city != null ? city : updateCity);
+            params.put("county", county != null ? county : updateCounty);
             params.put("detailedAddress", l);
             if (isSelect) {
                 params.put("mark", 1);
