@@ -187,7 +187,8 @@ class ShopApiGoods extends ShopApi {
                 "createTimeStr", c.time, "commentContent", c.content,
                 "appendCommentTime", c.appendTime, "appendComment", c.appendContent,
                 "contactName", k == null ? null : s.specText(k),
-                "pics", rows(c.pics, p -> map("url", abs(p))));
+                "pics", rows(c.pics, p -> map("url", abs(p))),
+                "appendPics", rows(c.appendPics, p -> map("url", abs(p))));
     }
 
     // ---- lists ----------------------------------------------------------------------------------

@@ -1005,6 +1005,7 @@ class ShopApiOrder extends ShopApi {
         c.expressSpeed = r.integer("expressSpeed", 5);
         c.star = c.conformityDescription;
         c.time = ShopState.now();
+        c.pics.addAll(s.keep(r.files));
         s.comments.add(c);
         o.commentState = 1;
         return ok("评价成功", null);
@@ -1034,6 +1035,7 @@ class ShopApiOrder extends ShopApi {
         }
         c.appendContent = text;
         c.appendTime = ShopState.now();
+        c.appendPics.addAll(s.keep(r.files));
         o.commentState = 2;
         return ok("追评成功", null);
     }
@@ -1058,7 +1060,8 @@ class ShopApiOrder extends ShopApi {
                     "cover", pr == null ? null : abs(pr.pic), "productTitle", pr == null ? null : pr.name,
                     "price", k == null ? 0 : k.price, "orderId", c.orderId, "isHaveAppend", c.appendContent == null ? 0 : 1,
                     "appendCommentTime", c.appendTime, "appendComment", c.appendContent,
-                    "pics", rows(c.pics, x -> map("url", abs(x))));
+                    "pics", rows(c.pics, x -> map("url", abs(x))),
+                    "appendPics", rows(c.appendPics, x -> map("url", abs(x))));
         }));
     }
 

@@ -8,12 +8,14 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -29,7 +31,8 @@ import java.util.concurrent.Executors;
 /**
  * One plain-http server on the address stubs/hosts gives api.shop.example (127.0.0.1), port 80, for every http host of the app: the API of api.shop.example
  * (paths under /api/, answered in the envelope {status, msg, data}), the pages the WebViews load
- * (www.shop.example, www.mall.example) and a placeholder PNG for every other path (the image hosts).
+ * (www.shop.example, www.mall.example), the files uploaded with reviews and a placeholder PNG for every
+ * other path (the image hosts).
  */
 public class ShopServer {
 
@@ -123,7 +126,8 @@ public class ShopServer {
                             gson.toJson(envelope(404, "no such path: " + path, null)).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                Req r = new Req(path, ex.getRequestMethod(), readParams(ex));
+                List<byte[]> files = new ArrayList<>();
+                Req r = new Req(path, ex.getRequestMethod(), readParams(ex, files), files);
                 Object answer;
                 synchronized (state) {
                     answer = h.handle(r);
@@ -132,11 +136,16 @@ public class ShopServer {
                 return;
             }
             String page;
+            byte[] upload;
             synchronized (state) {
                 page = WebPages.page(state, host, path, query(ex));
+                upload = state.uploads.get(path.substring(1));
             }
             if (page != null) {
                 send(ex, 200, "text/html;charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            } else if (upload != null) {
+                String type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(upload));
+                send(ex, 200, type != null ? type : "application/octet-stream", upload);
             } else if (path.toLowerCase().endsWith(".gif")) {
                 send(ex, 200, "image/gif", Png.GIF);
             } else {
@@ -186,14 +195,14 @@ public class ShopServer {
         return m;
     }
 
-    /** Query string, form body and multipart form fields, keys matched case-insensitively. */
-    private static Map<String, String> readParams(HttpExchange ex) throws IOException {
+    /** Query string, form body and multipart form fields, keys matched case-insensitively; file parts go to files. */
+    private static Map<String, String> readParams(HttpExchange ex, List<byte[]> files) throws IOException {
         Map<String, String> m = query(ex);
         byte[] body = readAll(ex.getRequestBody());
         if (body.length > 0) {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.toLowerCase().startsWith("multipart/")) {
-                parseMultipart(body, type, m);
+                parseMultipart(body, type, m, files);
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), m);
             }
@@ -220,7 +229,7 @@ public class ShopServer {
         }
     }
 
-    private static void parseMultipart(byte[] body, String type, Map<String, String> m) {
+    private static void parseMultipart(byte[] body, String type, Map<String, String> m, List<byte[]> files) {
         int b = type.indexOf("boundary=");
         if (b < 0) {
             return;
@@ -234,12 +243,16 @@ public class ShopServer {
             }
             String headers = part.substring(0, head);
             java.util.regex.Matcher nm = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
-            if (!nm.find() || headers.contains("filename=")) {
+            if (!nm.find()) {
                 continue;
             }
             String value = part.substring(head + 4);
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
+            }
+            if (headers.contains("filename=")) {
+                files.add(value.getBytes(StandardCharsets.ISO_8859_1));
+                continue;
             }
             m.put(nm.group(1).trim(), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
@@ -323,16 +336,21 @@ public class ShopServer {
         return m;
     }
 
-    /** One request: its path and its parameters (query, form, multipart), names case-insensitive. */
+    /**
+     * One request: its path, its parameters (query, form, multipart), names case-insensitive, and the
+     * bytes of its uploaded files (multipart file parts).
+     */
     static final class Req {
         final String path;
         final String method;
         final Map<String, String> params;
+        final List<byte[]> files;
 
-        Req(String path, String method, Map<String, String> params) {
+        Req(String path, String method, Map<String, String> params, List<byte[]> files) {
             this.path = path;
             this.method = method;
             this.params = Collections.unmodifiableMap(params);
+            this.files = files;
         }
 
         /** The first of these keys that has a value; "null" (a null sent as text) counts as none. */

@@ -152,6 +152,7 @@ public class ShopState {
         public int conformityDescription = 5;
         public String time;
         public List<String> pics = new ArrayList<>();
+        public List<String> appendPics = new ArrayList<>();
         public String appendContent;
         public String appendTime;
     }
@@ -361,6 +362,8 @@ public class ShopState {
     /** user -> collected product ids / store ids. */
     final Map<Integer, List<Integer>> productCollect = new HashMap<>();
     final Map<Integer, List<Integer>> storeCollect = new HashMap<>();
+    /** Files uploaded with reviews, by the path they are served under (http://www.shop.example/path). */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     private int nextId = 100000;
     private final Random random = new Random();
@@ -407,6 +410,17 @@ public class ShopState {
 
     int newId() {
         return nextId++;
+    }
+
+    /** Keeps uploaded review pictures; the paths they are served under. */
+    List<String> keep(List<byte[]> files) {
+        List<String> paths = new ArrayList<>();
+        for (byte[] f : files) {
+            String path = "upload/comment/" + newId() + ".jpg";
+            uploads.put(path, f);
+            paths.add(path);
+        }
+        return paths;
     }
 
     static String now() {

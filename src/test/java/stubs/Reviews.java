@@ -1,7 +1,10 @@
 package stubs;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Scanner;
 
 /** For the job tests: the reviews the shop stand-in holds for an order (its list is package-private). */
 public final class Reviews {
@@ -18,6 +21,13 @@ public final class Reviews {
                 }
             }
             return l;
+        }
+    }
+
+    /** What the stand-in serves under a review picture's path, read as text (the tests pick text files). */
+    public static String picture(String path) throws IOException {
+        try (Scanner in = new Scanner(new URL(ShopApi.abs(path)).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
         }
     }
 }

@@ -27,7 +27,8 @@ public class HttpHelper {
     }
 
     /**
-     * GET with the params in the query string.
+     * GET with the params in the query string; params holding a File or File[] make it an upload
+     * (multipart POST).
      */
     public void get(String url, Map<String, Object> params, HttpCallback<?> callback) {
         sProcessor.get(url, params, callback);

@@ -3,8 +3,11 @@ package com.wellanex.mall;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +18,15 @@ import com.wellanex.R;
 import com.wellanex.mall.activity.CommentSuccessActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import stubs.Reviews;
+import stubs.ShopState;
 
-/** M25 the after-review page lists what waits for a follow-up; M24 appending one; M25 after it. */
+/** M25 the after-review page lists what waits for a follow-up; M24 appending one with pictures; M25 after it. */
 public class AppendCommentJobTest extends JobTest {
 
     private static String text(Activity a, int id) {
@@ -26,8 +34,10 @@ public class AppendCommentJobTest extends JobTest {
     }
 
     @Test
-    public void followUpFromSuccessPage() {
+    public void followUpFromSuccessPage() throws Exception {
         mallLogin(1000);
+        // the user allows storage access when the picker asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity reviewed = start(CommentSuccessActivity.class,
                 new Intent(app(), CommentSuccessActivity.class).putExtra("commentSuccess", 1));
         RecyclerView waiting = reviewed.findViewById(R.id.chase_comment_rv);
@@ -40,10 +50,30 @@ public class AppendCommentJobTest extends JobTest {
         Activity append = next(reviewed);
         waitUntil("the goods", () -> "每日坚果30包".equals(text(append, R.id.goods_title)));
         assertEquals(View.GONE, append.findViewById(R.id.description_match_rb).getVisibility());
+        RecyclerView photos = append.findViewById(R.id.addpic_rv);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        click(photos.getChildAt(0).findViewById(R.id.photo_add_tv));
+        Intent pick = shadowOf(append).getNextStartedActivity();
+        File first = new File(app().getCacheDir(), "c.jpg"), second = new File(app().getCacheDir(), "d.jpg");
+        Files.write(first.toPath(), "picture c".getBytes());
+        Files.write(second.toPath(), "picture d".getBytes());
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
+        picked.setClipData(clip);
+        shadowOf(append).receiveResult(pick, Activity.RESULT_OK, picked);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 1920);
+        // the user drops the first picture again
+        click(photos.getChildAt(0).findViewById(R.id.photo_delete_iv));
         ((EditText) append.findViewById(R.id.comment_et)).setText("吃完了，回购");
         click(append.findViewById(R.id.publish_tv));
         waitUntil("the follow-up", () -> shadowOf(append).peekNextStartedActivity() != null);
-        assertEquals("吃完了，回购", Reviews.of(server, 3006).get(0).appendContent);
+        ShopState.Comment c = Reviews.of(server, 3006).get(0);
+        assertEquals("吃完了，回购", c.appendContent);
+        assertEquals(1, c.appendPics.size());
+        assertEquals("picture d", Reviews.picture(c.appendPics.get(0)));
 
         Activity done = next(append);
         assertEquals("追评成功", text(done, R.id.title_tv));

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import stubs.Reviews;
@@ -41,7 +42,7 @@ public class PublishCommentJobTest extends JobTest {
     }
 
     @Test
-    public void reviewWithPictures() {
+    public void reviewWithPictures() throws Exception {
         mallLogin(1000);
         // the user allows storage access when the picker asks
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -59,14 +60,20 @@ public class PublishCommentJobTest extends JobTest {
         click(photos.getChildAt(0).findViewById(R.id.photo_add_tv));
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File first = new File(app().getCacheDir(), "a.jpg"), second = new File(app().getCacheDir(), "b.jpg");
+        Files.write(first.toPath(), "picture a".getBytes());
+        Files.write(second.toPath(), "picture b".getBytes());
         Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(new File("/sdcard/DCIM/a.jpg")));
-        clip.addItem(new ClipData.Item(Uri.fromFile(new File("/sdcard/DCIM/b.jpg"))));
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
+        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
         picked.setClipData(clip);
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         layout(a);
         assertEquals(3, photos.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, photos.getChildAt(1).findViewById(R.id.photo_iv).getVisibility());
+        // the user drops the first picture again
+        click(photos.getChildAt(0).findViewById(R.id.photo_delete_iv));
+        assertEquals(2, photos.getAdapter().getItemCount());
 
         ((EditText) a.findViewById(R.id.comment_et)).setText("质量很好，穿着舒服");
         click(a.findViewById(R.id.publish_tv));
@@ -78,5 +85,7 @@ public class PublishCommentJobTest extends JobTest {
         assertEquals("质量很好，穿着舒服", l.get(0).content);
         assertEquals(1, l.get(0).conformityDescription);
         assertEquals(5, l.get(0).expressSpeed);
+        assertEquals(1, l.get(0).pics.size());
+        assertEquals("picture b", Reviews.picture(l.get(0).pics.get(0)));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.smallho.netswitcher.HttpCallback;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
@@ -14,8 +15,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -32,6 +36,9 @@ public class XUtilsProcessor {
     }
 
     public void get(String url, Map<String, Object> params, HttpCallback<?> callback) {
+        if (upload(url, params, callback)) {
+            return;
+        }
         HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             builder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
@@ -40,11 +47,40 @@ public class XUtilsProcessor {
     }
 
     public void post(String url, Map<String, Object> params, HttpCallback<?> callback) {
+        if (upload(url, params, callback)) {
+            return;
+        }
         FormBody.Builder body = new FormBody.Builder();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             body.add(entry.getKey(), String.valueOf(entry.getValue()));
         }
         execute(new Request.Builder().url(url).post(body.build()).build(), callback);
+    }
+
+    /**
+     * A request whose params hold a File or File[] is an upload: a multipart POST with the files as
+     * file parts under their key and the other params as text parts. False when there is no file.
+     */
+    private boolean upload(String url, Map<String, Object> params, HttpCallback<?> callback) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        boolean files = false;
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            Object value = entry.getValue();
+            File[] fs = value instanceof File ? new File[]{(File) value}
+                    : value instanceof File[] ? (File[]) value : null;
+            if (fs == null) {
+                body.addFormDataPart(entry.getKey(), String.valueOf(value));
+                continue;
+            }
+            files = true;
+            for (File f : fs) {
+                body.addFormDataPart(entry.getKey(), f.getName(), RequestBody.create(MediaType.parse("image/*"), f));
+            }
+        }
+        if (files) {
+            execute(new Request.Builder().url(url).post(body.build()).build(), callback);
+        }
+        return files;
     }
 
     private void execute(Request request, final HttpCallback<?> callback) {

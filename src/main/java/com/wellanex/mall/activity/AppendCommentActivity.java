@@ -133,8 +133,8 @@ public class AppendCommentActivity extends AppCompatActivity implements AppendCo
     private AppendCommentPresenter appendCommentPresenter;
     private PhotoAdapter photoAdapter;
     /**
-     * These two lists are parallel and indexed like the adapter's positions; files is rebuilt from
-     * mPaths only when a pick result arrives.
+     * These two lists are parallel and indexed like the adapter's positions; files is built from
+     * mPaths when the follow-up is published.
      */
     private List<Uri> mUris = new ArrayList<>();
     private List<String> mPaths = new ArrayList<>();
@@ -270,13 +270,6 @@ public class AppendCommentActivity extends AppCompatActivity implements AppendCo
             mUris = Matisse.obtainResult(data);
             mPaths = Matisse.obtainPathResult(data);
             photoAdapter.setData(mUris, mPaths);
-
-            int len = mPaths.size();
-            // One File per returned path; for example, three paths give File[3] in the same order.
-            files = new File[len];
-            for (int i = 0; i < files.length; i++) {
-                files[i] = new File(mPaths.get(i));
-            }
         }
     }
 
@@ -331,9 +324,13 @@ public class AppendCommentActivity extends AppCompatActivity implements AppendCo
         // The text is trimmed, so input that is only spaces is sent as an empty string.
         bodyParams.put("commentContent", commentET.getText().toString().trim());
 
-        // Images are included only after at least one pick result has arrived; otherwise the key
-        // is left out.
-        if (files != null) {
+        // Images are included only while pictures are picked; otherwise the key is left out. One
+        // File per path in mPaths, which a delete keeps current.
+        if (!mPaths.isEmpty()) {
+            files = new File[mPaths.size()];
+            for (int i = 0; i < files.length; i++) {
+                files[i] = new File(mPaths.get(i));
+            }
             bodyParams.put("imageFiles", files);
         }
         return bodyParams;

@@ -63,9 +63,11 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
@@ -369,8 +371,9 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
      */
     private void upLoadPic() {
 
-        // Sends the text fields and scores as a multipart form. The reply arrives on OkHttp's
-        // callback thread, so UI work is posted back with runOnUiThread.
+        // Sends the text fields, scores and the picked pictures (from mPaths, which a delete keeps
+        // current) as a multipart form. The reply arrives on OkHttp's callback thread, so UI work is
+        // posted back with runOnUiThread.
         OkHttpClient client = new OkHttpClient();
 
         // Scores, ids and the trimmed comment text are turned into strings; an id that is still 0
@@ -386,6 +389,10 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
                 .addFormDataPart("expressSpeed",String.valueOf(expressScore))
                 .addFormDataPart("conformityDescription",String.valueOf(descriptionScore))
                 .addFormDataPart("commentContent",commentET.getText().toString().trim());
+        for (String path : mPaths) {//图片文件
+            File file = new File(path);
+            builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+        }
         Request request = new Request.Builder()
                 .url(addCommentUrl)
                 .post(builder.build())
