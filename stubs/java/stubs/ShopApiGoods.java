@@ -79,7 +79,9 @@ class ShopApiGoods extends ShopApi {
         sv.route("/api/persional/delEnshrineStores", r -> uncollect(s.storeCollect, r));
         sv.route("/api/persional/getBrowseRecordListByUser", this::footprints);
         sv.route("/api/persional/delBrowseRecordList", r -> {
-            s.browsed.remove(r.userId());
+            if (s.browsed.containsKey(r.userId())) {
+                s.browsed.get(r.userId()).keySet().removeAll(ids(r.str("ids")));
+            }
             return ok("删除成功", null);
         });
         sv.route("/api/persional/getSimilarityProduct", r -> ok(rows(limit(s.similar(r.integer("id", 0)), 10), this::cover)));

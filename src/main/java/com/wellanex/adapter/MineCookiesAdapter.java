@@ -185,9 +185,9 @@ public class MineCookiesAdapter extends RecyclerView.Adapter<MineCookiesAdapter.
 
     /**
      * Collects the selected rows first and then removes them together, so the loop index never
-     * shifts while items are being removed.
+     * shifts while items are being removed. Returns the removed rows.
      */
-    public void deleteItem(){
+    public List<MineCookies.DataBean> deleteItem(){
         List<MineCookies.DataBean> deleteList = new ArrayList<>();
         if(cookies!=null){
             for (int i = 0; i < cookies.size(); i++) {
@@ -200,6 +200,7 @@ public class MineCookiesAdapter extends RecyclerView.Adapter<MineCookiesAdapter.
             cookies.removeAll(deleteList);
             notifyDataSetChanged();
         }
+        return deleteList;
     }
 
 

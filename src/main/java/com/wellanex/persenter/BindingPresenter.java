@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.core.AppActionImpl;
+import com.core.global.BroadCastConfig;
 import com.core.interfaces.AppAction;
 import com.core.utils.LogUtils;
 import com.core.utils.SharedPreferencesUtils;
@@ -18,6 +19,7 @@ import com.model.bean.WechatPersonBean;
 import com.smallho.netswitcher.HttpCallback;
 import com.wellanex.Interface.BindingInterface;
 import com.wellanex.MainActivity;
+import com.wellanex.manager.BroadCastManager;
 import com.wellanex.utils.ConfigUser;
 import com.wellanex.utils.CountDownUtils;
 import com.wellanex.utils.MyToast;
@@ -140,6 +142,7 @@ public class BindingPresenter implements BindingInterface.presenter {
                     SharedPreferencesUtils.saveString(view.getContext(),ConfigUser.user_name,bean.getData().getName());//用户名字
                     SharedPreferencesUtils.saveString(view.getContext(),ConfigUser.user_grade,bean.getData().getUserGrade());//用户等级
                     SharedPreferencesUtils.saveString(view.getContext(),ConfigUser.user_avatar,bean.getData().getHeadUrl());//用户头像
+                    BroadCastManager.getInstance().sendBroadCast(view.getContext(),new Intent(BroadCastConfig.userInfo).putExtra("start","1"));
                 }else{
                     showToast("绑定异常！");
                 }

@@ -9,15 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.wellanex.R;
 import com.wellanex.ui.activity.AddAddressActivity;
-import com.wellanex.ui.activity.LoginActivity;
 import com.wellanex.ui.activity.PayorderActivity;
 import com.wellanex.ui.activity.ProductActivity;
 import com.wellanex.ui.activity.ProductreviewsActivity;
 import com.wellanex.ui.chatroom.ChatRoomActivity;
+import com.wellanex.ui2.WechatLoginJobTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,18 +75,17 @@ public class ProductJobTest extends UiJobTest {
 
     @Test
     public void collectAsksToLogInThenCollectsAndUncollects() {
-        ProductActivity out = product();
-        click(out.findViewById(R.id.tv_collect));
-        Intent login = shadowOf(out.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(Collections.emptyList(), server.state().productsCollectedBy(1000));
-
-        uiLogin(1000);
         ProductActivity in = product();
+        Object loggedOutPage = shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadData();
+        WechatLoginJobTest.wechatLoginFrom(in, "13900002222");
+        int user = server.state().userByPhone("13900002222").id;
+        assertEquals(Collections.emptyList(), server.state().productsCollectedBy(user));
+        waitUntil("the product reloaded for the user",
+                () -> shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadData() != loggedOutPage);
         click(in.findViewById(R.id.tv_collect));
-        waitUntil("the collection stored", () -> server.state().productsCollectedBy(1000).contains(1));
+        waitUntil("the collection stored", () -> server.state().productsCollectedBy(user).contains(1));
         click(in.findViewById(R.id.tv_collect));
-        waitUntil("the collection removed", () -> server.state().productsCollectedBy(1000).isEmpty());
+        waitUntil("the collection removed", () -> server.state().productsCollectedBy(user).isEmpty());
         assertNull(shadowOf(in.getApplication()).getNextStartedActivity());
     }
 

@@ -2,6 +2,7 @@ package com.wellanex.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,9 @@ import com.wellanex.ui.activity.PayorderActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.List;
 
 import stubs.ShopState;
@@ -54,7 +58,7 @@ public class CheckoutJobTest extends OldUiTest {
     }
 
     @Test
-    public void checkOutPicksAddressAndCouponsAndMakesUnpaidOrders() {
+    public void checkOutPicksAddressAndCouponsAndMakesUnpaidOrders() throws Exception {
         oldLogin();
         installWechat();
         inCart(10010, 1);
@@ -92,11 +96,26 @@ public class CheckoutJobTest extends OldUiTest {
         waitUntil("orders made", () -> server.state().ordersOf(1000, 0).size() == 3);
         List<ShopState.Order> unpaid = server.state().ordersOf(1000, 0);
         int deduct = 0;
+        int cents = 0;
+        String numbers = "";
         for (ShopState.Order o : unpaid) {
             assertTrue(o.id == 3001 || o.addressId == 2002);
             deduct += o.couponDeduct;
+            if (o.id != 3001) {
+                cents += o.payTotal();
+                numbers = o.orderNumber + numbers;
+            }
         }
         assertEquals(3000, deduct);
+        assertEquals(32700, cents);
         assertEquals(0, server.state().cartOf(1000).size());
+
+        waitUntil("the pay request", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        Intent wechat = shadowOf(pay).getNextStartedActivity();
+        assertEquals("com.tencent.mm", wechat.getComponent().getPackageName());
+        // the stand-in's prepay id of the orders made together, oldest first
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(("prepay" + numbers).getBytes(StandardCharsets.UTF_8));
+        assertEquals("wx" + String.format("%032x", new BigInteger(1, md5)).substring(0, 30),
+                wechat.getStringExtra("_wxapi_payreq_prepayid"));
     }
 }

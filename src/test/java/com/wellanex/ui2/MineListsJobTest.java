@@ -87,6 +87,19 @@ public class MineListsJobTest extends OldUiTest {
         Activity similar = next(cookies);
         assertTrue(similar instanceof SimilarActivity);
         waitUntil("similar goods", () -> count(similar, R.id.recycler_view) == 10);
+
+        click(cookies.findViewById(R.id.bar_tv_set));
+        click(row(cookies.findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_check));
+        click(cookies.findViewById(R.id.tv_delete));
+        assertEquals(1, count(cookies, R.id.recycler_view));
+        Activity[] again = new Activity[1];
+        waitUntil("the footprint deleted on the server", () -> {
+            again[0] = start(MineCookiesActivity.class, new Intent(app(), MineCookiesActivity.class));
+            waitUntil("footprints again", () -> count(again[0], R.id.recycler_view) > 0);
+            return count(again[0], R.id.recycler_view) == 1;
+        });
+        View kept = row(again[0].findViewById(R.id.recycler_view), 0);
+        assertEquals("法式碎花连衣裙", ((TextView) kept.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,10 +36,15 @@ abstract class OldUiTest extends JobTest {
         SharedPreferencesUtils.saveString(app(), ConfigUser.user_id, "1000");
     }
 
-    /** The host has a WeChat app package, so the app's "is WeChat installed" checks pass. */
+    /** The host has a WeChat app package, so the app's "is WeChat installed" checks pass and the SDK sends pay requests. */
     static void installWechat() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
+        wechat.applicationInfo.metaData = new Bundle();
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
         shadowOf(app().getPackageManager()).installPackage(wechat);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.core.utils.SharedPreferencesUtils;
 import com.wellanex.MainActivity;
 import com.wellanex.R;
+import com.wellanex.mall.activity.AddReceiveAddressActivity;
 import com.wellanex.ui.activity.AboutusActivity;
 import com.wellanex.ui.activity.AddAddressActivity;
 import com.wellanex.ui.activity.AddressActivity;
@@ -32,7 +33,7 @@ import java.util.List;
 
 import stubs.ShopState;
 
-/** U30 settings: about, clear the cache, log out; U31 the address book and a new address with the city picker. */
+/** U30 settings: about, clear the cache, log out; U31 the address book, a new address with the city picker, an edit. */
 public class SettingsAddressJobTest extends OldUiTest {
 
     @Test
@@ -81,6 +82,7 @@ public class SettingsAddressJobTest extends OldUiTest {
     @Test
     public void addressBookDefaultDeleteAndAdd() {
         oldLogin();
+        mallLogin(1000); // the address editor is the mall's and reads its login
         // nothing in the app opens the address book: the host starts it
         AddressActivity book = start(AddressActivity.class, new Intent(app(), AddressActivity.class));
         waitUntil("the addresses", () -> count(book, R.id.recycler_view) == 2);
@@ -109,5 +111,17 @@ public class SettingsAddressJobTest extends OldUiTest {
         assertEquals(1, a.mark);
         List<ShopState.Address> all = server.state().addressesOf(1000);
         assertEquals(2, all.size());
+
+        AddressActivity again = start(AddressActivity.class, new Intent(app(), AddressActivity.class));
+        waitUntil("the addresses again", () -> count(again, R.id.recycler_view) == 2);
+        click(row(again.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_edit));
+        Activity edit = next(again);
+        assertTrue(edit instanceof AddReceiveAddressActivity);
+        EditText phone = edit.findViewById(R.id.et_phone);
+        waitUntil("the stored address", () -> phone.getText().length() > 0);
+        String name = ((EditText) edit.findViewById(R.id.et_name)).getText().toString();
+        phone.setText("13600136001");
+        click(edit.findViewById(R.id.tv_save));
+        waitUntil("the edit saved", () -> "13600136001".equals(address(name).phone));
     }
 }

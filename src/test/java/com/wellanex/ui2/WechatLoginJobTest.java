@@ -43,11 +43,12 @@ public class WechatLoginJobTest extends OldUiTest {
         return shadowOf((Application) app()).getNextStartedActivity();
     }
 
-    @Test
-    public void wechatLoginBindsPhoneAndShowsTheUser() {
+    /**
+     * A new user taps collect on the product screen, logs in by WeChat and binds this phone; returns the
+     * screen the login opens.
+     */
+    public static Activity wechatLoginFrom(ProductActivity product, String phone) {
         installWechat();
-        ProductActivity product = start(ProductActivity.class, new Intent(app(), ProductActivity.class).putExtra("id", 1));
-        waitUntil("the product", () -> ((TextView) product.findViewById(R.id.tv_info_title)).getText().length() > 0);
         click(product.findViewById(R.id.tv_collect));
         Intent toLogin = shadowOf((Application) app()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
@@ -63,13 +64,20 @@ public class WechatLoginJobTest extends OldUiTest {
         Activity bind = next(entry);
         assertTrue(bind instanceof BindingPhoneActivity);
         waitUntil("WeChat's profile", () -> !SharedPreferencesUtils.getString(app(), "user_name", "").isEmpty());
-        ((EditText) bind.findViewById(R.id.et_phone)).setText("13900001111");
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         click(bind.findViewById(R.id.tv_code));
-        waitUntil("the SMS code", () -> server.lastCode("13900001111") != null);
-        ((EditText) bind.findViewById(R.id.et_code)).setText(server.lastCode("13900001111"));
+        waitUntil("the SMS code", () -> server.lastCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.et_code)).setText(server.lastCode(phone));
         click(bind.findViewById(R.id.tv_bind));
         waitUntil("logged in", () -> shadowOf(bind).peekNextStartedActivity() != null);
-        Activity main = next(bind);
+        return next(bind);
+    }
+
+    @Test
+    public void wechatLoginBindsPhoneAndShowsTheUser() {
+        ProductActivity product = start(ProductActivity.class, new Intent(app(), ProductActivity.class).putExtra("id", 1));
+        waitUntil("the product", () -> ((TextView) product.findViewById(R.id.tv_info_title)).getText().length() > 0);
+        Activity main = wechatLoginFrom(product, "13900001111");
         assertTrue(main instanceof MainActivity);
         assertEquals("1", SharedPreferencesUtils.getString(app(), "start", ""));
         String name = SharedPreferencesUtils.getString(app(), "user_name", "");

@@ -172,7 +172,8 @@ public class AddressActivity extends BaseActivity implements AddressInterface.vi
      */
     @Override
     public void onEditItem(int position) {
-        toNextPage(AddReceiveAddressActivity.class);
+        startActivity(new Intent(this, AddReceiveAddressActivity.class).putExtra("addReceiveAddress", 1).putExtra("addressId", infos.get(position).getId()));
+        finish();
     }
 
     /**

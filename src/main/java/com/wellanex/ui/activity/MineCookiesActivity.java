@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -15,15 +16,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.core.utils.LogUtils;
+import com.core.utils.SharedPreferencesUtils;
 import com.model.bean.MineCookies;
 import com.wellanex.BaseActivity;
 import com.wellanex.Interface.MineCookiesInterface;
 import com.wellanex.R;
 import com.wellanex.adapter.MineCookiesAdapter;
 import com.wellanex.persenter.MineCookiesPresenter;
+import com.wellanex.utils.ConfigUser;
 import com.wellanex.utils.MyToast;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 用户浏览记录
@@ -102,7 +108,14 @@ public class MineCookiesActivity extends BaseActivity implements MineCookiesInte
                 break;
             case R.id.tv_delete:
                 /* delete the selected items */
-                cookiesAdapter.deleteItem();
+                List<Integer> ids = new ArrayList<>();
+                for (MineCookies.DataBean cookie : cookiesAdapter.deleteItem()) {
+                    ids.add(cookie.getId());
+                }
+                Map<String, Object> map = new HashMap<>();
+                map.put("userId", SharedPreferencesUtils.getString(this, ConfigUser.user_id, ""));
+                map.put("ids", TextUtils.join(",", ids));
+                mControl.setDelete(map);
                 break;
             case R.id.tv_select_all:
                 /* select all data */

@@ -168,7 +168,6 @@ public class ShopActivity extends BaseActivity implements ShopInterface.view {
 
     @Override
     public void checkCollect(int stars) {
-        showToast("后台需要在获取店铺主页时，判断是否是收藏状态,增加一个收藏参数");
         // The icon changes at once, before the presenter request.
         if(stars==0){  //未登录
             toNextActivity(LoginActivity.class);
