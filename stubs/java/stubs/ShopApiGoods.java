@@ -258,9 +258,15 @@ class ShopApiGoods extends ShopApi {
 
     // ---- handlers -------------------------------------------------------------------------------
 
-    /** Banners: the older home's carousel (typeId/page from the live tabs page through them too). */
+    /** Banners: the older home's carousel; with typeId, the live rooms, three a page. */
     Object banners(Req r) {
         List<Banner> l = bannersOf(r.params.containsKey("typeId") ? "live" : "home");
+        if (r.params.containsKey("typeId")) {
+            int p = Math.max(r.integer("page", 1), 1);
+            int to = Math.min(3 * p, l.size());
+            return envelope(p == 1 || to < l.size() ? ShopServer.OK : ShopServer.LAST_PAGE, "成功",
+                    rows(l.subList(Math.min(3 * p - 3, to), to), this::bannerRow));
+        }
         if (r.has("page")) {
             return paged(rows(l, this::bannerRow), r);
         }

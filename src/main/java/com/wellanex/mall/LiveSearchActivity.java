@@ -84,6 +84,7 @@ public class LiveSearchActivity extends BaseActivity implements View.OnClickList
 
         initFragments();
         manager = getSupportFragmentManager();
+        initResultTabs();
 
     }
 
@@ -121,9 +122,6 @@ public class LiveSearchActivity extends BaseActivity implements View.OnClickList
                 } else {
                     historyHotLL.setVisibility(View.GONE);
                     resultLL.setVisibility(View.VISIBLE);
-                    // Each non-empty search calls this again, so tabs and a listener are added
-                    // again on every search.
-                    initResultTabs();
                 }
                 break;
             case R.id.live_search_delete_history_tv:
@@ -155,7 +153,8 @@ public class LiveSearchActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Adds one tab per title and a listener that loads the fragment whose index equals the
-     * selected tab position.
+     * selected tab position, then shows the selected tab's fragment (the first tab is selected as
+     * it is added, before the listener exists).
      */
     private void initResultTabs() {
         for (int m = 0; m < tabTxts.length; m++) {
@@ -186,6 +185,7 @@ public class LiveSearchActivity extends BaseActivity implements View.OnClickList
 
             }
         });
+        loadFragment(fragmentList.get(resultTabLayout.getSelectedTabPosition()), false);
     }
 
     /**

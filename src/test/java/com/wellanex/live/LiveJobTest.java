@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 
 import com.wellanex.JobTest;
 import com.wellanex.R;
+import com.wellanex.mall.HomeJobTest;
 import com.wellanex.mall.LiveSearchActivity;
 import com.wellanex.mall.MallActivity;
 import com.wellanex.mall.activity.HostActivity;
@@ -32,6 +35,7 @@ import com.wellanex.mall.fragment.LivingInteractFrg;
 import com.wellanex.mall.fragment.PersonCenterFrg;
 import com.wellanex.mall.fragment.live.LiveProtocolActivity;
 import com.wellanex.mall.fragment.live.MineCareFrg;
+import com.wellanex.mall.fragment.live.search.AllFragment;
 import com.wellanex.mall.fragment.live.search.HostFragment;
 
 import org.junit.Test;
@@ -39,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The live jobs L1-L6. LiveFrg and PersonCenterFrg are fragments no screen of the app holds, and
@@ -59,11 +65,35 @@ public class LiveJobTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** A finger pulls the page down at its top, as for a refresh. */
+    private static void pullDown(View layout) {
+        long t = SystemClock.uptimeMillis();
+        int x = layout.getWidth() / 2;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int dy = 40; dy <= 400; dy += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, x, 10 + dy, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, 410, 0));
+        idleFor(1000);
+    }
+
+    /** The title the room list's row at this position shows. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String title(RecyclerView rv, int position) {
+        RecyclerView.Adapter ad = rv.getAdapter();
+        RecyclerView.ViewHolder vh = ad.createViewHolder(rv, ad.getItemViewType(position));
+        ad.bindViewHolder(vh, position);
+        return ((TextView) vh.itemView.findViewById(R.id.live_title)).getText().toString();
+    }
+
     private static String started(FragmentActivity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** L1: the live page opens on 精选 with the server's carousel, grid and room list; a room opens the player. */
+    /**
+     * L1: the live page opens on 精选 with the server's carousel, grid and room list; load more appends the
+     * next page, a refresh keeps one dot per banner and one carousel step a tick; a room opens the player.
+     */
     @Test
     public void browseRoomsByCategory() {
         FragmentActivity a = hold(new LiveFrg());
@@ -77,7 +107,23 @@ public class LiveJobTest extends JobTest {
                 && rooms.getAdapter() != null && rooms.getChildCount() > 0);
         assertEquals(6, ((ViewGroup) a.findViewById(R.id.indicator_layout)).getChildCount());
         assertEquals(6, grid.getAdapter().getItemCount());
-        assertEquals(4, rooms.getAdapter().getItemCount());
+        assertEquals(3, rooms.getAdapter().getItemCount());
+        a.findViewById(R.id.frg_choose_scrollview).scrollTo(0, 100000);
+        HomeJobTest.pullUp(a.findViewById(R.id.frg_choose_refresh));
+        waitUntil("the next page", () -> rooms.getAdapter().getItemCount() == 4);
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            titles.add(title(rooms, i));
+        }
+        assertEquals(4, titles.size());
+        a.findViewById(R.id.frg_choose_scrollview).scrollTo(0, 0);
+        pullDown(a.findViewById(R.id.frg_choose_refresh));
+        waitUntil("the refresh", () -> a.findViewById(R.id.frg_choose_scrollview).getTranslationY() == 0
+                && rooms.getAdapter().getItemCount() == 3);
+        assertEquals(6, ((ViewGroup) a.findViewById(R.id.indicator_layout)).getChildCount());
+        int shown = banner.getCurrentItem();
+        idleFor(2000);
+        assertEquals(shown + 1, banner.getCurrentItem());
         View room = rooms.getChildAt(0);
         assertEquals("竹浆本色纸大甩卖了", ((TextView) room.findViewById(R.id.live_title)).getText().toString());
         click(room.findViewById(R.id.verticalItemLL));
@@ -88,7 +134,7 @@ public class LiveJobTest extends JobTest {
                 .findFragmentById(R.id.frg_live_framelayout) instanceof MineCareFrg);
     }
 
-    /** L2: an empty query is refused; a query shows the result tabs, and 主播 shows the host results. */
+    /** L2: an empty query is refused; a query (twice) shows the three result tabs on 全部, and 主播 shows the host results. */
     @Test
     public void searchRoomsAndHosts() {
         LiveSearchActivity a = start(LiveSearchActivity.class, new Intent(app(), LiveSearchActivity.class));
@@ -96,10 +142,12 @@ public class LiveJobTest extends JobTest {
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
         ((EditText) a.findViewById(R.id.bar03_search_et)).setText("莎莎");
         click(a.findViewById(R.id.bar03_search_tv));
+        click(a.findViewById(R.id.bar03_search_tv));
         assertEquals(View.GONE, a.findViewById(R.id.live_search_history_hot_ll).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.live_search_result_ll).getVisibility());
         TabLayout tabs = a.findViewById(R.id.search_result_tablayout);
         assertEquals(3, tabs.getTabCount());
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.search_result_framelayout) instanceof AllFragment);
         tabs.getTabAt(1).select();
         idle();
         assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.search_result_framelayout) instanceof HostFragment);

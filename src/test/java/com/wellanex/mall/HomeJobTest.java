@@ -63,7 +63,7 @@ public class HomeJobTest extends JobTest {
     }
 
     /** A finger pulls the list up at its bottom, as for "load more". */
-    static void pullUp(View layout) {
+    public static void pullUp(View layout) {
         long t = SystemClock.uptimeMillis();
         int x = layout.getWidth() / 2;
         int y = layout.getHeight() - 10;

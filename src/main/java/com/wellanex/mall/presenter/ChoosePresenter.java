@@ -91,17 +91,17 @@ public class ChoosePresenter implements ChooseInterface.Presenter {
      */
     @Override
     public void loadingMoreVerticalData(String typeId, int page) {
-        // Load-more calls the same view.initVerticalData as the first load, and both 200 and 20020
-        // end load-more. The view never gets a no-more signal from this method.
+        // Load-more appends through view.showMoreVerticalData, and both 200 and 20020 end
+        // load-more. The view never gets a no-more signal from this method.
         action.initVerticalItem(getVerticalParams(typeId, page), new HttpCallback<BannerBean>() {
             @Override
             public void onSuccess(BannerBean bean) {
                 view.showLog("加载更多数据" + bean);
                 if (bean.getStatus() == 200) {
-                    view.initVerticalData(bean.getData());
+                    view.showMoreVerticalData(bean.getData());
                     view.finishLoadMore();
                 } else if (bean.getStatus() == 20020) {
-                    view.initVerticalData(bean.getData());
+                    view.showMoreVerticalData(bean.getData());
                     view.finishLoadMore();
                 }
             }

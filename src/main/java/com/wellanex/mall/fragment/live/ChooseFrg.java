@@ -143,6 +143,9 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         // Binding has to come first, because every following step in this method uses the bound
         // fields.
         ButterKnife.bind(this, view);
+        // Each list gets its decoration once: 3 dp between grid cells, 9 dp between rows.
+        threeItemRV.addItemDecoration(new LiveRVGridItemDecoration(DpUtil.dip2px(getActivity(), 3)));
+        verticalRV.addItemDecoration(new LiveRVLinearItemDecoration(DpUtil.dip2px(getActivity(), 9)));
 
         choosePresenter = new ChoosePresenter(this);
 
@@ -179,7 +182,9 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
     @Override
     public void initCarouselData(List<BannerBean.DataBean> bannerList) {
         // A new list is built on each call, so a fresh set of banner data replaces the pages
-        // instead of adding to them.
+        // instead of adding to them; the old dots and the pending step go first.
+        indicatorLL.removeAllViews();
+        mHandler.removeMessages(272);
         viewList = new ArrayList<>();
         for (int i = 0; i < bannerList.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
@@ -323,9 +328,8 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         }
 
         ThreeItemAdapter threeAdapter = new ThreeItemAdapter(getActivity(), threeBeanList);
-        // Three columns are used, and the decoration adds 3 dp spacing between cells.
+        // Three columns are used.
         threeItemRV.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        threeItemRV.addItemDecoration(new LiveRVGridItemDecoration(DpUtil.dip2px(getActivity(), 3)));
         threeItemRV.setAdapter(threeAdapter);
 
         threeAdapter.setItemClickListener(new OnItemClickListener() {
@@ -360,7 +364,6 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         // list.
         verticalAdapter = new VerticalItemAdapter(getActivity(), verticalBeanList);
         verticalRV.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        verticalRV.addItemDecoration(new LiveRVLinearItemDecoration(DpUtil.dip2px(getActivity(), 9)));
         verticalRV.setAdapter(verticalAdapter);
 
         verticalAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -384,13 +387,14 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
      */
     @Override
     public void showMoreVerticalData(List<BannerBean.DataBean> bannerList) {
-        // Indices start again at 0 for every batch, so appended items take their titles, hosts and
-        // cities from the start of the arrays. Appending through addDatas needs initVerticalData
-        // to have set verticalAdapter first.
+        // Indices go on from the items already shown, so appended items take the next titles, hosts
+        // and cities. Appending through addDatas needs initVerticalData to have set verticalAdapter
+        // first.
         List<VerticalBean> verticalBeanList = new ArrayList<>();
+        int n = verticalAdapter.getItemCount();
         for (int i = 0; i < bannerList.size(); i++) {
-            verticalBeanList.add(new VerticalBean(i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
-                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i], hosts[i], address[i]));
+            verticalBeanList.add(new VerticalBean(n + i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
+                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[n + i], hosts[n + i], address[n + i]));
         }
         verticalAdapter.addDatas(verticalBeanList);
     }
@@ -402,9 +406,9 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initDatas();
                 type = "";
                 page = 1;
+                initDatas();
             }
         }, 1000);
     }
@@ -434,11 +438,11 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
 
     @Override
     public void onLoadMore(PullRefreshLayout view) {
-        // After 1000 ms, the next batch is requested with the current type and page.
+        // After 1000 ms, the next page is requested with the current type.
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
-                choosePresenter.loadingMoreVerticalData(type, page);
+                choosePresenter.loadingMoreVerticalData(type, ++page);
             }
         }, 1000);
     }
