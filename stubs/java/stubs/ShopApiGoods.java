@@ -131,7 +131,7 @@ class ShopApiGoods extends ShopApi {
         sv.route("/api/yiShuJianShang", r -> ok(rows(s.productsTagged("appreciate"), this::wenPic)));
         sv.route("/api/categoryAndCategoryProducts", r -> ok(rows(wenTypes(), c -> map(
                 "id", c.id, "categoryName", c.name,
-                "categoryProducts", rows(limit(s.productsTagged(c.name.equals("书画") ? "painting" : "tangka"), 6),
+                "categoryProducts", rows(limit(s.productsTagged(c.tag), 6),
                         this::wenPic)))));
     }
 
@@ -248,9 +248,11 @@ class ShopApiGoods extends ShopApi {
         ShopState.Category a = new ShopState.Category();
         a.id = 801;
         a.name = "唐卡";
+        a.tag = "tangka";
         ShopState.Category b = new ShopState.Category();
         b.id = 802;
         b.name = "书画";
+        b.tag = "painting";
         l.add(a);
         l.add(b);
         return l;

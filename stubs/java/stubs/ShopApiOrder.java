@@ -1,7 +1,7 @@
 // Stand-in for the shop server's buying API (carts, checkout, orders, WeChat pay requests, logistics,
 // coupons, after-sales, reviews): written from this project's callers and the field names of the beans
 // they parse. The pay request is never completed (WeChat pay is not rebuilt), so a new order waits for
-// payment; ShopServer.payOrder/shipOrder play the shop's back office for tests.
+// payment; ShopServer.shipOrder plays the shop's back office for tests.
 package stubs;
 
 import com.google.gson.JsonElement;

@@ -92,17 +92,6 @@ public class ShopServer {
         return state;
     }
 
-    /**
-     * The shop's back office, for tests (WeChat pay is not rebuilt, so nothing in the app pays):
-     * marks an order waiting for payment as paid. Returns false when the order is not waiting for payment.
-     */
-    public boolean payOrder(int orderId) {
-        synchronized (state) {
-            ShopState.Order o = state.orders.get(orderId);
-            return o != null && state.pay(o);
-        }
-    }
-
     /** The shop's back office, for tests: dispatches a paid order. Returns false when it is not waiting for dispatch. */
     public boolean shipOrder(int orderId) {
         synchronized (state) {

@@ -80,6 +80,8 @@ public class ShopState {
         public int id;
         public String name;
         public String pic;
+        /** The tag of its products (the art categories ShopApiGoods makes). */
+        public String tag;
     }
 
     public static class SpecValue {
@@ -760,16 +762,6 @@ public class ShopState {
 
     static String nz(String s) {
         return s == null ? "" : s;
-    }
-
-    /** Pays an order waiting for payment: it then waits for dispatch. */
-    boolean pay(Order o) {
-        if (o.state != 0) {
-            return false;
-        }
-        o.state = 1;
-        o.payTime = now();
-        return true;
     }
 
     /** Dispatches a paid order: it then waits for receipt. */

@@ -57,11 +57,6 @@ public final class StubServers {
         }
     }
 
-    /** The running shop server, or null. */
-    public static synchronized ShopServer shop() {
-        return shop;
-    }
-
     /** The requests the licence server was asked since the servers started (it refuses each). */
     public static synchronized List<String> licenceRequests() {
         return tls == null ? Collections.<String>emptyList() : new ArrayList<>(tls.licenceRequests);
@@ -78,12 +73,5 @@ public final class StubServers {
             tls.stop();
             tls = null;
         }
-    }
-
-    /** The start command: runs the servers until the process ends. */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("stand-in servers running on 127.0.0.1:80 and 127.0.0.1:443");
-        Thread.currentThread().join();
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.wellanex.mall.MallActivity;
@@ -35,7 +36,10 @@ public class StartApp extends JobTest {
         click(notice.findViewById(R.id.agree_tv));
         Activity mall = next(launcher);
         waitUntil("the mall", () -> mall instanceof MallActivity && !mall.isFinishing());
-        Thread.sleep(1500);
+        waitUntil("the home feed", () -> {
+            RecyclerView list = mall.findViewById(R.id.guess_like_rv);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
         idle();
         View root = mall.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -111,10 +111,6 @@ public class CartData implements Serializable {
             return productState;
         }
 
-        public void setProductState(int productState) {
-            this.productState = productState;
-        }
-
         public boolean isSelect() {
             return select;
         }

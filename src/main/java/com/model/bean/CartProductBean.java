@@ -68,16 +68,8 @@ public class CartProductBean implements Serializable {
                 return storeId;
             }
 
-            public void setStoreId(int storeId) {
-                this.storeId = storeId;
-            }
-
             public String getStoreName() {
                 return storeName;
-            }
-
-            public void setStoreName(String storeName) {
-                this.storeName = storeName;
             }
 
             public int getProductId() {

@@ -54,16 +54,8 @@ public class MineCookies implements Serializable {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public String getProductCover() {
             return productCover;
-        }
-
-        public void setProductCover(String productCover) {
-            this.productCover = productCover;
         }
 
         public String getProductName() {
@@ -76,10 +68,6 @@ public class MineCookies implements Serializable {
 
         public int getProductPrice() {
             return productPrice;
-        }
-
-        public void setProductPrice(int productPrice) {
-            this.productPrice = productPrice;
         }
 
         public boolean getIsSelect() {

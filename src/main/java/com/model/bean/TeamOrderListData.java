@@ -24,45 +24,7 @@ public class TeamOrderListData implements Serializable {
         return data;
     }
 
-    public static class DataBean {
-
-        private String payTime;
-        private String orderStateName;
-        private String productImage;
-        private String productName;
-        private int productNum;
-        /**
-         * memberCom and payTotal are in cents.
-         */
-        private int memberCom;
-        private int payTotal;
-
-        public String getPayTime() {
-            return payTime;
-        }
-
-        public String getOrderStateName() {
-            return orderStateName;
-        }
-
-        public String getProductImage() {
-            return productImage;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public int getProductNum() {
-            return productNum;
-        }
-
-        public int getMemberCom() {
-            return memberCom;
-        }
-
-        public int getPayTotal() {
-            return payTotal;
-        }
+    /** A row of TOAfterSalesFinishData's shape, a type of its own so TeamOrderAdapter tells the two lists apart. */
+    public static class DataBean extends TOAfterSalesFinishData.DataBean {
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -116,6 +117,12 @@ public class LiveJobTest extends JobTest {
         idleFor(500);
         assertTrue("the stream was not opened again", ShadowToast.shownToastCount() > shown);
         assertFalse(a.isFinishing());
+        // off the network, the room closes at its next reconnect
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        waitUntil("the room closes", () -> {
+            idleFor(500);
+            return a.isFinishing();
+        });
     }
 
     /** L4: follow, praise and the comment box on the room's interaction page; the avatar opens the host. */

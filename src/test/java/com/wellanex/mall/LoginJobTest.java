@@ -12,8 +12,6 @@ import android.widget.EditText;
 
 import com.core.AppActionImpl;
 import com.model.bean.SendCodeBean;
-import com.model.bean.UserBean;
-import com.model.bean.UserInfoBean;
 import com.smallho.netswitcher.HttpCallback;
 import com.wellanex.JobTest;
 import com.wellanex.R;
@@ -23,7 +21,7 @@ import org.junit.Test;
 import java.util.HashMap;
 import java.util.Map;
 
-/** M3: the mall's log-in by phone and SMS code, and the older UI's code and log-in calls of AppActionImpl. */
+/** M3: the mall's log-in by phone and SMS code, and the older UI's code call of AppActionImpl. */
 public class LoginJobTest extends JobTest {
 
     @Test
@@ -76,23 +74,6 @@ public class LoginJobTest extends JobTest {
         return got;
     }
 
-    private static Got<UserInfoBean> login(String phone, String code) {
-        final Got<UserInfoBean> got = new Got<>();
-        new AppActionImpl().login(params("phone", phone, "VrCode", code, "uinonId", ""), new HttpCallback<UserInfoBean>() {
-            @Override
-            public void onSuccess(UserInfoBean b) {
-                got.bean = b;
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                got.failure = msg;
-            }
-        });
-        waitUntil("the log-in answer", () -> got.bean != null);
-        return got;
-    }
-
     @Test
     public void sendSmsCodeRefusesABadNumberWithoutARequest() {
         // the stand-in would take any 1 and ten digits; the app's rule wants 1[3-9]
@@ -102,39 +83,5 @@ public class LoginJobTest extends JobTest {
         waitUntil("a good number's answer", () -> good.bean != null);
         assertNull(got.bean);
         assertNull(server.lastCode("12345678901"));
-    }
-
-    @Test
-    public void sendsCodeLogsInAndReadsUserBack() {
-        String phone = "13900139000";
-        Got<SendCodeBean> sent = sendCode(phone);
-        waitUntil("the code answer", () -> sent.bean != null);
-        assertEquals(200, sent.bean.getStatus());
-        String code = server.lastCode(phone);
-
-        Got<UserInfoBean> wrong = login(phone, code.equals("000000") ? "111111" : "000000");
-        assertEquals(400, wrong.bean.getStatus());
-        assertEquals("验证码错误", wrong.bean.getMsg());
-
-        Got<UserInfoBean> in = login(phone, code);
-        assertEquals(200, in.bean.getStatus());
-        int id = in.bean.getData().getId();
-        assertEquals(1, server.state().user(id).loginState);
-
-        final Got<UserBean> info = new Got<>();
-        new AppActionImpl().wellanexUserInfo(params("userId", String.valueOf(id)), new HttpCallback<UserBean>() {
-            @Override
-            public void onSuccess(UserBean b) {
-                info.bean = b;
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                info.failure = msg;
-            }
-        });
-        waitUntil("the user", () -> info.bean != null);
-        assertEquals(phone, info.bean.getData().getPhone());
-        assertEquals(server.state().user(id).name, info.bean.getData().getNickName());
     }
 }

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -43,8 +44,6 @@ public class PublishCommentJobTest extends JobTest {
     @Test
     public void reviewWithPictures() {
         mallLogin(1000);
-        // the user allows storage access when the picker asks
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity a = start(PublishCommentActivity.class, new Intent(app(), PublishCommentActivity.class).putExtra("orderId", 3005));
         waitUntil("the goods", () -> "纯棉圆领T恤".equals(((TextView) a.findViewById(R.id.goods_title)).getText().toString()));
         layout(a);
@@ -57,6 +56,12 @@ public class PublishCommentJobTest extends JobTest {
 
         RecyclerView photos = a.findViewById(R.id.addpic_rv);
         click(photos.getChildAt(0).findViewById(R.id.photo_add_tv));
+        // the picker waits for the user to allow storage access
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(asked.requestCode, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Intent picked = new Intent();

@@ -80,10 +80,8 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     public EncodeRenderer encodeRenderer;
     private MediaEncoder audioEncoder;
     public AudioRecorder audioRecorder;
-    public FilterPipeline filterPipeline;
     public FilterPipeline filterProcessor;
     private FlvMuxer flvMuxer;
-    public BeautyConfig beautyConfig;
     public BeautyConfig beautyFilterParam;
     private FpsController fpsController;
     public PreviewRenderer previewRenderer;
@@ -201,7 +199,6 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         }
     };
     private TextureRenderer textureRenderer;
-    public PictureStreamingManager pictureStreamingManager;
     public PictureStreamingManager pictureStreamer;
     private boolean pictureStreamingEnabled;
     private AuthListener authListener = new AuthListener() {
@@ -232,13 +229,17 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         // 2. initialize renderer and encoder
         previewRenderer = new PreviewRenderer(glSurfaceView, displayMode);
         fpsController = new FpsController();
-        filterProcessor = filterPipeline = new FilterPipeline(context);
-        // EncoderUtils.init is needed only for the hardware video path.
-        if (videoEncodeParam.isHwEncodeEnabled()) {
-            videoEncoder = new HwVideoEncoder(videoEncodeParam);
-            EncoderUtils.init();
-        } else {
-            videoEncoder = new SWVideoEncoder(videoEncodeParam);
+        filterProcessor = new FilterPipeline(context);
+        // Under rotationLock, so a rotation set before the encoder exists is handed to it.
+        synchronized (rotationLock) {
+            // EncoderUtils.init is needed only for the hardware video path.
+            if (videoEncodeParam.isHwEncodeEnabled()) {
+                videoEncoder = new HwVideoEncoder(videoEncodeParam);
+                EncoderUtils.init();
+            } else {
+                videoEncoder = new SWVideoEncoder(videoEncodeParam);
+            }
+            videoEncoder.setTextureRotation(textureRotation);
         }
         videoEncoder.setListener(videoEncoderListener);
 
@@ -408,7 +409,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     public void setWatermark(UWatermarkParam watermarkParam) {
         Log.i(TAG, "setWatermark");
         this.watermarkParam = watermarkParam;
-        filterPipeline.setWatermark(watermarkParam);
+        filterProcessor.setWatermark(watermarkParam);
     }
 
     /**
@@ -432,7 +433,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
             return false;
         }
         pause();
-        if (pictureStreamingManager.enabled) {
+        if (pictureStreamer.enabled) {
             pictureStreamingEnabled = false;
             stopPictureStreaming();
         } else {
@@ -444,12 +445,12 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     }
 
     public boolean isPictureStreaming() {
-        return pictureStreamingManager != null && pictureStreamingManager.enabled;
+        return pictureStreamer != null && pictureStreamer.enabled;
     }
 
     // PictureStreaming
     private boolean hasPictureStreamingManager() {
-        boolean hasManager = pictureStreamingManager != null;
+        boolean hasManager = pictureStreamer != null;
         if (!hasManager) {
             Log.e(TAG, "mPictureStreamingManager can not be empty！");
         }
@@ -459,14 +460,14 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     private void startPictureStreaming() {
         Log.i(TAG, "start picture streaming");
         if (hasPictureStreamingManager()) {
-            pictureStreamingManager.start();
+            pictureStreamer.start();
         }
     }
 
     private void stopPictureStreaming() {
         Log.i(TAG, "stop picture streaming");
         if (hasPictureStreamingManager()) {
-            pictureStreamingManager.stop();
+            pictureStreamer.stop();
         }
     }
 
@@ -475,9 +476,9 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
      * encode parameters are set.
      */
     public void preparePictureStreamer() {
-        if (pictureStreamingManager == null) {
-            pictureStreamer = pictureStreamingManager = new PictureStreamingManagerImpl(context, videoEncodeParam);
-            ((PictureStreamingManagerImpl) pictureStreamingManager).listener = this;
+        if (pictureStreamer == null) {
+            pictureStreamer = new PictureStreamingManagerImpl(context, videoEncodeParam);
+            ((PictureStreamingManagerImpl) pictureStreamer).listener = this;
         }
     }
 
@@ -537,7 +538,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     public void onSurfaceCreated() {
         Log.i(TAG, "onSurfaceCreated");
         if (pictureStreamingEnabled) {
-            pictureStreamingManager.prepare();
+            pictureStreamer.prepare();
             startPictureStreaming();
         } else {
             if (!cameraManager.initCamera(previewRenderer.texture)) {
@@ -557,13 +558,13 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
                     && AppUtils.hasAssetFile(context, "skin_lookup.png");
             Log.i(TAG, "beauty filter file = " + hasBeautyRes);
             if (hasBeautyRes) {
-                beautyFilterParam = beautyConfig = new BeautyConfig();
+                beautyFilterParam = new BeautyConfig();
                 if (beautyParam == null) {
                     beautyParam = new UBeautyParam();
                 }
                 beautyFilter = new BeautyFilterImpl(context);
-                beautyConfig.level = beautyParam.getBeautyLevel();
-                ((BeautyConfigurable) beautyFilter).setConfig(beautyConfig);
+                beautyFilterParam.level = beautyParam.getBeautyLevel();
+                ((BeautyConfigurable) beautyFilter).setConfig(beautyFilterParam);
             }
         }
         surfaceReady = true;
@@ -591,7 +592,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
     @Override
     public void onSurfaceDestroy() {
         Log.i(TAG, "onSurfaceDestroy");
-        filterPipeline.reset();
+        filterProcessor.reset();
         if (beautyFilter != null) {
             beautyFilter.release();
             beautyFilter = null;
@@ -628,7 +629,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
                         texId = ret;
                     }
                 }
-                texId = filterPipeline.process(texId, width, height);
+                texId = filterProcessor.process(texId, width, height);
                 // glFinish makes filtering complete before the texture is handed to the encode
                 // renderer, which has its own context.
                 GLES20.glFinish();

@@ -66,7 +66,7 @@ public class LivingActivity extends com.wellanex.BaseActivity {
     private int mDisplayAspectRatio = 2;
     /**
      * Handles the delayed reconnect message. When the activity is not paused and NetWorkUtil
-     * reports live streaming available, it reschedules itself every 500 ms until the network is
+     * reports a network to come back on, it reschedules itself every 500 ms until the network is
      * up, then restarts mVideoPath; otherwise it finishes the activity. Reconnect always replays
      * mVideoPath, not the URL of the current page.
      */
@@ -75,7 +75,7 @@ public class LivingActivity extends com.wellanex.BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MESSAGE_ID_RECONNECTING:
-                    if (!mIsActivityPaused && NetWorkUtil.isLiveStreamingAvailable()) {
+                    if (!mIsActivityPaused && NetWorkUtil.isLiveStreamingAvailable(LivingActivity.this)) {
                         if (!NetWorkUtil.isNetworkAvailable(LivingActivity.this)) {
                             sendReconnectMessage();
                         } else {

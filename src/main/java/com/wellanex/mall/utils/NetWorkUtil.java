@@ -10,11 +10,12 @@ import android.net.NetworkInfo;
 public class NetWorkUtil {
 
     /**
-     * Whether the live stream is still on. The app server has no endpoint that reports a stream's
-     * state, so this always answers true and reconnecting depends on the network alone.
+     * Whether the device has a network a live stream can come back on (connected or connecting).
      */
-    public static boolean isLiveStreamingAvailable() {
-        return true;
+    public static boolean isLiveStreamingAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isAvailable();
     }
 
     /**
