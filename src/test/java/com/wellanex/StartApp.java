@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 /**
  * The start command (README): the stand-in servers, then the launcher under Robolectric with
  * MyApplication; agrees to the first-run notice as a user would, opens the mall, waits for the home
- * feed and saves a picture of the screen to target/start-screen.png.
+ * feed, scrolls down to it and saves a picture of the screen to target/start-screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends JobTest {
@@ -40,6 +40,7 @@ public class StartApp extends JobTest {
             RecyclerView list = mall.findViewById(R.id.guess_like_rv);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
+        mall.findViewById(R.id.myscrollview).scrollTo(0, mall.findViewById(R.id.guess_like_fl).getTop());
         idle();
         View root = mall.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
