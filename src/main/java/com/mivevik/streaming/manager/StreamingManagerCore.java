@@ -230,17 +230,15 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         previewRenderer = new PreviewRenderer(glSurfaceView, displayMode);
         fpsController = new FpsController();
         filterProcessor = new FilterPipeline(context);
-        // Under rotationLock, so a rotation set before the encoder exists is handed to it.
-        synchronized (rotationLock) {
-            // EncoderUtils.init is needed only for the hardware video path.
-            if (videoEncodeParam.isHwEncodeEnabled()) {
-                videoEncoder = new HwVideoEncoder(videoEncodeParam);
-                EncoderUtils.init();
-            } else {
-                videoEncoder = new SWVideoEncoder(videoEncodeParam);
-            }
-            videoEncoder.setTextureRotation(textureRotation);
+        // EncoderUtils.init is needed only for the hardware video path.
+        if (videoEncodeParam.isHwEncodeEnabled()) {
+            videoEncoder = new HwVideoEncoder(videoEncodeParam);
+            EncoderUtils.init();
+        } else {
+            videoEncoder = new SWVideoEncoder(videoEncodeParam);
         }
+        // A rotation set before the encoder existed was stored for it.
+        videoEncoder.setTextureRotation(textureRotation);
         videoEncoder.setListener(videoEncoderListener);
 
         cameraManager.frameListener = this;

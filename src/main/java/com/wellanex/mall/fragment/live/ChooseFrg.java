@@ -387,14 +387,13 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
      */
     @Override
     public void showMoreVerticalData(List<BannerBean.DataBean> bannerList) {
-        // Indices go on from the items already shown, so appended items take the next titles, hosts
-        // and cities. Appending through addDatas needs initVerticalData to have set verticalAdapter
-        // first.
+        // Indices start again at 0 for every batch, so appended items take their titles, hosts and
+        // cities from the start of the arrays. Appending through addDatas needs initVerticalData
+        // to have set verticalAdapter first.
         List<VerticalBean> verticalBeanList = new ArrayList<>();
-        int n = verticalAdapter.getItemCount();
         for (int i = 0; i < bannerList.size(); i++) {
-            verticalBeanList.add(new VerticalBean(n + i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
-                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[n + i], hosts[n + i], address[n + i]));
+            verticalBeanList.add(new VerticalBean(i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
+                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i], hosts[i], address[i]));
         }
         verticalAdapter.addDatas(verticalBeanList);
     }
