@@ -267,10 +267,8 @@ class ShopApiGoods extends ShopApi {
     Object banners(Req r) {
         List<Banner> l = bannersOf(r.params.containsKey("typeId") ? "live" : "home");
         if (r.params.containsKey("typeId")) {
-            int p = Math.max(r.integer("page", 1), 1);
-            int to = Math.min(3 * p, l.size());
-            return envelope(p == 1 || to < l.size() ? ShopServer.OK : ShopServer.LAST_PAGE, "成功",
-                    rows(l.subList(Math.min(3 * p - 3, to), to), this::bannerRow));
+            ShopServer.Page<Banner> p = new ShopServer.Page<>(l, r.integer("page", 1), ShopServer.LAST_PAGE, 3);
+            return envelope(p.status, p.msg(), rows(p.rows, this::bannerRow));
         }
         if (r.has("page")) {
             return paged(rows(l, this::bannerRow), r);

@@ -295,9 +295,13 @@ public class ShopServer {
         final boolean none;
 
         Page(List<T> all, int page, int emptyStatus) {
+            this(all, page, emptyStatus, PAGE_SIZE);
+        }
+
+        Page(List<T> all, int page, int emptyStatus, int size) {
             int p = Math.max(page, 1);
-            int from = Math.min((p - 1) * PAGE_SIZE, all.size());
-            int to = Math.min(from + PAGE_SIZE, all.size());
+            int from = Math.min((p - 1) * size, all.size());
+            int to = Math.min(from + size, all.size());
             rows = new ArrayList<>(all.subList(from, to));
             status = rows.isEmpty() ? emptyStatus : p == 1 || to < all.size() ? OK : LAST_PAGE;
             none = rows.isEmpty() && p == 1;
