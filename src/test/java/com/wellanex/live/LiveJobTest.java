@@ -82,7 +82,8 @@ public class LiveJobTest extends JobTest {
 
     /**
      * L1: the live page opens on 精选 with the server's carousel, grid and room list; load more appends the
-     * next page, a refresh keeps one dot per banner and one carousel step a tick; a room opens the player.
+     * next page, a refresh keeps one dot per banner and one carousel step a tick; a room opens the player;
+     * after another tab, 精选 shows the first page again.
      */
     @Test
     public void browseRoomsByCategory() {
@@ -114,6 +115,19 @@ public class LiveJobTest extends JobTest {
         assertEquals("竹浆本色纸大甩卖了", ((TextView) room.findViewById(R.id.live_title)).getText().toString());
         click(room.findViewById(R.id.verticalItemLL));
         assertEquals(LivingActivity.class.getName(), started(a));
+        a.findViewById(R.id.frg_choose_scrollview).scrollTo(0, 100000);
+        HomeJobTest.pullUp(a.findViewById(R.id.frg_choose_refresh));
+        waitUntil("the next page after the refresh", () -> rooms.getAdapter().getItemCount() == 4);
+        // to 百变门 and back: 精选's new view starts again from the first page, and load more appends page 2
+        tabs.getTabAt(2).select();
+        idle();
+        tabs.getTabAt(1).select();
+        idle();
+        RecyclerView back = a.findViewById(R.id.frg_choose_vertical_item_rv);
+        waitUntil("the first page again", () -> back.getAdapter() != null && back.getAdapter().getItemCount() == 3);
+        a.findViewById(R.id.frg_choose_scrollview).scrollTo(0, 100000);
+        HomeJobTest.pullUp(a.findViewById(R.id.frg_choose_refresh));
+        waitUntil("page 2 again", () -> back.getAdapter().getItemCount() == 4);
         tabs.getTabAt(0).select();
         idle();
         assertTrue(a.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager()

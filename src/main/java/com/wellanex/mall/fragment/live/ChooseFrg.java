@@ -110,7 +110,7 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
     private VerticalItemAdapter verticalAdapter;
     /**
      * type and page are sent with every vertical-list request, and onRefresh puts them back to ""
-     * and 1.
+     * and 1; a new view puts page back to 1.
      */
     private String type = "";
     private int page = 1;
@@ -161,7 +161,8 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         scrollView.setScrollViewListener(this);
 
         // Data is requested last, after the listeners are attached, so results never arrive at
-        // views that are not yet wired.
+        // views that are not yet wired. A new view (the tab is shown again) starts from page 1.
+        page = 1;
         initDatas();
     }
 
