@@ -4,8 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -79,6 +84,18 @@ public abstract class JobTest {
         } catch (Exception e) {
             throw new AssertionError(what, e);
         }
+    }
+
+    /** The picker's answer: two text files in the cache, X.jpg holding "picture X", picked together. */
+    protected static Intent pickedPictures(String first, String second) throws IOException {
+        File a = new File(app().getCacheDir(), first + ".jpg"), b = new File(app().getCacheDir(), second + ".jpg");
+        Files.write(a.toPath(), ("picture " + first).getBytes());
+        Files.write(b.toPath(), ("picture " + second).getBytes());
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(a));
+        clip.addItem(new ClipData.Item(Uri.fromFile(b)));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        return picked;
     }
 
     /** The mall's stored login, as its LoginActivity saves it. */

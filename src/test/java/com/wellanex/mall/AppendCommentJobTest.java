@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +18,6 @@ import com.wellanex.mall.activity.CommentSuccessActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
 
 import stubs.Reviews;
 import stubs.ShopState;
@@ -55,14 +51,7 @@ public class AppendCommentJobTest extends JobTest {
         photos.layout(0, 0, 1080, 1920);
         click(photos.getChildAt(0).findViewById(R.id.photo_add_tv));
         Intent pick = shadowOf(append).getNextStartedActivity();
-        File first = new File(app().getCacheDir(), "c.jpg"), second = new File(app().getCacheDir(), "d.jpg");
-        Files.write(first.toPath(), "picture c".getBytes());
-        Files.write(second.toPath(), "picture d".getBytes());
-        Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
-        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
-        picked.setClipData(clip);
-        shadowOf(append).receiveResult(pick, Activity.RESULT_OK, picked);
+        shadowOf(append).receiveResult(pick, Activity.RESULT_OK, pickedPictures("c", "d"));
         photos.measure(0, 0);
         photos.layout(0, 0, 1080, 1920);
         // the user drops the first picture again

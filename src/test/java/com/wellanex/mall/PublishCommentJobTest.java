@@ -5,10 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -25,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import stubs.Reviews;
@@ -65,14 +61,7 @@ public class PublishCommentJobTest extends JobTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        File first = new File(app().getCacheDir(), "a.jpg"), second = new File(app().getCacheDir(), "b.jpg");
-        Files.write(first.toPath(), "picture a".getBytes());
-        Files.write(second.toPath(), "picture b".getBytes());
-        Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.fromFile(first));
-        clip.addItem(new ClipData.Item(Uri.fromFile(second)));
-        picked.setClipData(clip);
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, pickedPictures("a", "b"));
         layout(a);
         assertEquals(3, photos.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, photos.getChildAt(1).findViewById(R.id.photo_iv).getVisibility());
