@@ -130,14 +130,14 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
     }
 
     @Override
     public void sendSmsCode(Map<String, Object> map, final HttpCallback<SendCodeBean> callback) {
-        if (map == null && map.isEmpty()){
+        if (map == null || map.isEmpty()){
             if (callback !=null){
                 callback.onFailure("手机号为空");
             }
@@ -214,7 +214,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
     }
@@ -236,7 +236,7 @@ public class AppActionImpl implements AppAction {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        callback.onFailure(e.getMessage());
                     }
 
                     @Override
@@ -311,7 +311,7 @@ public class AppActionImpl implements AppAction {
             return;
         }
 
-        if (map.get("id") == null && map.get("id").equals("")){
+        if (map.get("id") == null || map.get("id").equals("")){
             if (callback !=null){
                 callback.onFailure("UserID为空");
             }
@@ -325,7 +325,7 @@ public class AppActionImpl implements AppAction {
             return;
         }
 
-        if (map.get("phone") == null && map.get("vrCode").equals("")){
+        if (map.get("phone") == null || map.get("phone").equals("")){
             if (callback !=null){
                 callback.onFailure("手机号为空");
             }
@@ -873,7 +873,7 @@ public class AppActionImpl implements AppAction {
             return;
         }
 
-        if (map.get("city") == null && map.get("city").equals("city")){
+        if (map.get("city") == null || map.get("city").equals("")){
             if (callback !=null){
                 callback.onFailure("收货人选择城市为空");
             }
@@ -920,7 +920,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -1036,7 +1036,7 @@ public class AppActionImpl implements AppAction {
             return;
         }
 
-        if (map.get("city") == null && map.get("city").equals("city")){
+        if (map.get("city") == null || map.get("city").equals("")){
             if (callback !=null){
                 callback.onFailure("收货人选择城市为空");
             }
@@ -1083,7 +1083,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
     }
@@ -1740,7 +1740,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -1776,7 +1776,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -2173,7 +2173,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -2209,7 +2209,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -2227,7 +2227,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -2245,7 +2245,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -2434,6 +2434,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2476,6 +2477,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2490,6 +2492,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2505,6 +2508,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String msg) {
                 LogUtils.i(TAG,msg);
+                callback.onFailure(msg);
             }
         });
     }
@@ -2550,6 +2554,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String s) {
                 LogUtils.i(TAG,s);
+                callback.onFailure(s);
             }
         });
     }
@@ -2655,6 +2660,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String msg) {
                 LogUtils.i(TAG,msg);
+                callback.onFailure(msg);
             }
         });
     }
@@ -2670,6 +2676,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String msg) {
                 LogUtils.i(TAG,msg);
+                callback.onFailure(msg);
             }
         });
     }
@@ -2685,6 +2692,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String msg) {
                 LogUtils.i(TAG,msg);
+                callback.onFailure(msg);
             }
         });
     }
@@ -2775,6 +2783,7 @@ public class AppActionImpl implements AppAction {
             @Override
             public void onFailure(String msg) {
                 LogUtils.i(TAG,msg);
+                callback.onFailure(msg);
             }
         });
     }
@@ -2818,6 +2827,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2888,6 +2898,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2914,6 +2925,7 @@ public class AppActionImpl implements AppAction {
             }
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -2940,6 +2952,7 @@ public class AppActionImpl implements AppAction {
             }
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -3192,6 +3205,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -3220,6 +3234,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -3234,6 +3249,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -3290,6 +3306,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
@@ -3374,6 +3391,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }
