@@ -44,9 +44,10 @@ public final class HttpConnection {
         // Stays null on any non-200 status or I/O failure, so null alone does not tell which;
         // errorCode does.
         String response = null;
+        HttpURLConnection conn = null;
         try {
             URL httpUrl = new URL(this.url);
-            HttpURLConnection conn = (HttpURLConnection) httpUrl.openConnection();
+            conn = (HttpURLConnection) httpUrl.openConnection();
             // An empty array keeps the fixed length at zero for a POST with no body.
             byte[] data = new byte[0];
             if (body != null) {
@@ -92,19 +93,20 @@ public final class HttpConnection {
                 response = readStream(stream);
                 stream.close();
             } else {
-                // The error stream is passed on without a null check, so a status with no error
-                // body may fail here.
+                // A status with no error body gives a null error stream, read as an empty message.
                 InputStream errStream = conn.getErrorStream();
-                String errMessage = readStream(errStream);
-                errStream.close();
+                String errMessage = errStream != null ? readStream(errStream) : "";
+                if (errStream != null) {
+                    errStream.close();
+                }
                 // Server rejections get 20106; timeouts get 20104 and other I/O errors 20105.
                 errorCode = 20106;
                 errorMessage = errMessage;
 
                 Log.e("HttpConnection", "sendHttpMessage: response code = " + status + ", response = " + errMessage);
             }
-            // Skipped when an exception is thrown, so the connection is only disconnected on the
-            // normal path.
+            // Skipped when an exception is thrown; the finally block below disconnects on every
+            // path.
             conn.disconnect();
         } catch (SocketTimeoutException e) {
             errorCode = 20104;
@@ -114,6 +116,10 @@ public final class HttpConnection {
             errorCode = 20105;
             errorMessage = e.getMessage();
             Log.e("HttpConnection", "IOException: " + e.getMessage());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return response;
     }
