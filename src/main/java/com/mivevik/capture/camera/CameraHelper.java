@@ -19,7 +19,7 @@ public final class CameraHelper {
     // Prefers a fixed 30 fps range; otherwise derives a value from the current preview range.
     public static int selectPreviewFps(Camera.Parameters parameters) {
         for (int[] range : parameters.getSupportedPreviewFpsRange()) {
-            if (range[0] == range[1] && range[0] == 30) {
+            if (range[0] == range[1] && range[0] == 30 * 1000) {
                 // Setting the fixed range here is a side effect on the passed parameters; the
                 // fallback paths never change them.
                 parameters.setPreviewFpsRange(range[0], range[1]);
