@@ -50,7 +50,7 @@ public final class Egl14Core implements EglCore {
                 // eglInitialize writes the major version into index 0 and the minor into index 1.
                 int[] version = new int[]{0, 1};
                 if (!EGL14.eglInitialize(display, version, 0, version, 1)) {
-                    display = null;
+                    display = EGL14.EGL_NO_DISPLAY;
                     Log.e("EGL14", "unable to initialize EGL14");
                 } else {
                     if (eglContext == EGL14.EGL_NO_CONTEXT) {
