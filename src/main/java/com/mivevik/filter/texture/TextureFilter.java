@@ -140,8 +140,10 @@ public class TextureFilter {
             GLES30.glUseProgram(this.program);
             // Drained only on a real draw, so values queued while disabled wait for the next
             // rendered frame.
-            while (!this.runOnDraw.isEmpty()) {
-                this.runOnDraw.removeFirst().run();
+            synchronized (this.runOnDraw) {
+                while (!this.runOnDraw.isEmpty()) {
+                    this.runOnDraw.removeFirst().run();
+                }
             }
             ((Buffer) vertexBuffer).position(0);
             GLES30.glVertexAttribPointer(this.positionLocation, this.coordsPerVertex, 5126, false, 0, vertexBuffer);
