@@ -32,9 +32,9 @@ public final class BufferPool {
      */
     public final synchronized PooledBuffer acquire(int size) {
         for (int i = 0; i < count; i++) {
-            // First fit: any free buffer whose size counter is at least the request is handed out
+            // First fit: any free buffer whose capacity is at least the request is handed out
             // and its slot is nulled.
-            if (buffers[i].size >= size) {
+            if (buffers[i] != null && buffers[i].data.length >= size) {
                 PooledBuffer buffer = buffers[i];
                 buffers[i] = null;
                 return buffer;
@@ -56,9 +56,9 @@ public final class BufferPool {
 
         // Release buffer to list
         for (int i = 0; i < count; i++) {
-            // A slot holding a buffer of size 0 counts as free and is overwritten by the returned
+            // A slot nulled by acquire counts as empty and is filled with the returned
             // buffer.
-            if (buffers[i].size == 0) {
+            if (buffers[i] == null) {
                 buffers[i] = buffer;
                 return;
             }
