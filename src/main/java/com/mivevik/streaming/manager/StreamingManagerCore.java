@@ -114,7 +114,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
             if (!success) {
                 if (streamingStateListener != null) {
                     streaming = false;
-                    streamingStateListener.onStateChanged(UStreamingState.UNKNOWN, "Encoder start failed");
+                    updateState(UStreamingState.ERROR, "Encoder start failed");
                 }
             }
         }
@@ -676,8 +676,12 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
                         yuvConverter = new YuvConverter(videoEncodeParam.getWidth(), videoEncodeParam.getHeight());
                     }
                     ByteBuffer buffer = yuvConverter.convert(encodeTextureId);
-                    // In software mode the timestamp is not rebased: the raw capture time goes to
-                    // the encoder, divided by 1000 to give microseconds.
+                    // In software mode the timestamp is rebased on the shared base as well, then
+                    // divided by 1000 to give microseconds.
+                    if (baseTimestamp == 0) {
+                        setBaseTimestamp(timestampNs);
+                    }
+                    timestampNs = timestampNs - baseTimestamp;
                     videoEncoder.encode(buffer, buffer.capacity(), timestampNs / 1000);
                 }
             }
