@@ -51,7 +51,6 @@ public class BaseActivity extends AppCompatActivity {
     public static boolean isFastDoubleClick() {
         long time = System.currentTimeMillis();
         long timeD = time - lastClickTime;
-        lastClickTime = time;
         // A negative gap (clock set back) is not treated as a double click.
         if (0 <= timeD && timeD <= 500) {
             return true;
