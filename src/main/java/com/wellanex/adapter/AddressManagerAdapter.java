@@ -45,16 +45,22 @@ public class AddressManagerAdapter extends RecyclerView.Adapter<AddressManagerAd
 
     private void showViewInfo(ViewHolder holder, int position) {
         AddressBean.DataBean dataBean = beans.get(position);
-        // Null fields are skipped, so a recycled holder keeps the text from the row it showed
-        // before.
+        // Null fields are shown as empty, so a recycled holder does not keep the text from the
+        // row it showed before.
         if (dataBean.getName() != null) {
             holder.mName.setText(dataBean.getName());
+        } else {
+            holder.mName.setText("");
         }
         if (dataBean.getPhone() != null) {
             holder.mPhone.setText(dataBean.getPhone());
+        } else {
+            holder.mPhone.setText("");
         }
         if (dataBean.getAddress() != null) {
             holder.mAddress.setText(dataBean.getAddress());
+        } else {
+            holder.mAddress.setText("");
         }
 
         // The row and the check view send the same values, taken from the item bound at this
