@@ -33,9 +33,9 @@ public class BannerAdapter extends PagerAdapter {
      */
     @Override
     public int getCount() {
-        // Any non-null list reports Integer.MAX_VALUE pages so paging seems endless;
+        // Any non-empty list reports Integer.MAX_VALUE pages so paging seems endless;
         // instantiateItem wraps each position onto the list.
-        return mList != null ? Integer.MAX_VALUE : 0;
+        return mList != null && mList.size() > 0 ? Integer.MAX_VALUE : 0;
     }
 
     /**
