@@ -56,10 +56,11 @@ public class CartLikeAdapter extends BaseRecyclerAdapter<ShopLikeBean.DataBean> 
         float price = dataBean.getProductPrice()/100f;
         int num = dataBean.getSoldNum();
 
-        // A null cover, a null title or a sold count of 0 leaves whatever a recycled view already
-        // showed.
+        // A null title leaves whatever a recycled view already showed.
         if (image != null) {
             Glide.with(context).load(image).into(mImage);
+        } else {
+            Glide.with(context).load((String) null).into(mImage);
         }
         if (title != null) {
             mTitle.setText(title);
@@ -67,8 +68,10 @@ public class CartLikeAdapter extends BaseRecyclerAdapter<ShopLikeBean.DataBean> 
         mPrice.setText("￥" + price);
         if (num != 0) {
             mNum.setText(num + "人已买");
+        } else {
+            mNum.setText("");
         }
-        // Rows with id 0 get no click listener set here.
+        // Rows with id 0 have their click listener cleared here.
         if (id != 0) {
             mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,6 +80,8 @@ public class CartLikeAdapter extends BaseRecyclerAdapter<ShopLikeBean.DataBean> 
                     context.startActivity(new Intent(context, ProductActivity.class).putExtra("id", id));
                 }
             });
+        } else {
+            mItem.setOnClickListener(null);
         }
 
     }
