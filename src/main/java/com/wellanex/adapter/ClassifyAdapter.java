@@ -57,6 +57,8 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.ViewHo
         
         if (title != null) {
             holder.mClass.setText(title);
+        } else {
+            holder.mClass.setText("");
         }
         // A category id of 0 gets no click listener.
         if (typeId != 0) {
@@ -67,6 +69,9 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.ViewHo
                     );
                 }
             });
+        } else {
+            holder.mClass.setOnClickListener(null);
+            holder.mClass.setClickable(false);
         }
     }
 }
