@@ -52,8 +52,7 @@ public class ContentAdapter extends BaseRecyclerAdapter<ContentBean.DataBean.Pro
         final int productId = bean.getSignId();
         String image = bean.getPic();
         String name = bean.getProductName();
-        // Price is in cents, so 1250 becomes 12.5. A price of 0 leaves the text from the last use
-        // of a recycled view.
+        // Price is in cents, so 1250 becomes 12.5. A price of 0 leaves the price text empty.
         float price = bean.getProductPrice() / 100.0F;
 
         if (image != null) {
@@ -63,10 +62,14 @@ public class ContentAdapter extends BaseRecyclerAdapter<ContentBean.DataBean.Pro
 
         if (name != null) {
             mName.setText(name);
+        } else {
+            mName.setText("");
         }
 
         if (price != 0) {
             mPrice.setText("\uffe5" + price);
+        } else {
+            mPrice.setText("");
         }
 
         // Only products with a nonzero sign id open the detail screen, passed under the "id"
@@ -79,6 +82,8 @@ public class ContentAdapter extends BaseRecyclerAdapter<ContentBean.DataBean.Pro
                     );
                 }
             });
+        } else {
+            mItem.setOnClickListener(null);
         }
     }
 }
