@@ -108,6 +108,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Vi
         }else {
 
             holder.mItem.setVisibility(View.VISIBLE);//有优惠券
+            holder.mShopCoupon.setText(holder.mDefaultCoupon);
 
             //去找优惠券，每个店铺使用自己的弹窗
             final QuanDialog storeDialog = new QuanDialog(context,storeId,busTotal/100,busPostage/100);
@@ -162,6 +163,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Vi
 
         private RelativeLayout mItem;//优惠券选择
         private TextView mShopCoupon;//优惠券
+        private CharSequence mDefaultCoupon;
 
 
 
@@ -172,6 +174,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Vi
             mPostage = (TextView) itemView.findViewById(R.id.tv_goods_postage);
             mItem = (RelativeLayout) itemView.findViewById(R.id.rl_shop_coupon_item);
             mShopCoupon = (TextView) itemView.findViewById(R.id.tv_shop_coupon);
+            mDefaultCoupon = mShopCoupon.getText();
         }
     }
 }
