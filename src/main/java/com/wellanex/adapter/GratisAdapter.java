@@ -44,13 +44,15 @@ public class GratisAdapter extends RecyclerView.Adapter<GratisAdapter.ViewHolder
         final int id = bean.getId();
         String mImage = bean.getPic();
 
-        // A null picture leaves whatever image the recycled view held.
+        // A null picture clears whatever image the recycled view held.
         if (mImage != null){
+            Glide.with(context).load(mImage).into(holder.mImage);
+        } else {
             Glide.with(context).load(mImage).into(holder.mImage);
         }
 
-        // An id of 0 gets no click listener, but a recycled view keeps the listener from its
-        // previous item.
+        // An id of 0 gets no click listener; any listener left from a recycled view's
+        // previous item is removed.
         if (id != 0){
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -62,6 +64,8 @@ public class GratisAdapter extends RecyclerView.Adapter<GratisAdapter.ViewHolder
                     context.startActivity(intent);
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
