@@ -79,9 +79,8 @@ public class HotSellAdapter extends RecyclerView.Adapter<HotSellAdapter.ViewHold
         //原单价
         if (productPrice != null) {
             holder.mOldPrice.setText("￥"+productPrice);
-            // setFlags replaces all paint flags, including anti-aliasing, with the strike-through
-            // flag.
-            holder.mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加中间线
+            // The strike-through flag is added to the existing paint flags, keeping anti-aliasing.
+            holder.mOldPrice.setPaintFlags(holder.mOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加中间线
         }
         //商品详情
         holder.mImage.setOnClickListener(new View.OnClickListener() {
