@@ -1,6 +1,7 @@
 package com.wellanex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -55,18 +56,19 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
      * With one step only position 0 matches, so that step is green and keeps its line.
      */
     private void setItemType(ViewHolder holder, int position) {
+        holder.mAddress.setTextColor(holder.mAddressColors);
+        holder.mTime.setTextColor(holder.mTimeColors);
+        holder.mLine.setVisibility(View.VISIBLE);
         if (position == 0){
             holder.mDian.setImageResource(R.mipmap.icon_green_logistics);//绿点
-            // Middle and last rows never reset these colors, so a recycled first row can keep its
-            // green.
+            // Every row first gets the layout's colors back, so only the first row is green.
             holder.mAddress.setTextColor(context.getResources().getColor(R.color.color_wechat_01));//绿色
             holder.mTime.setTextColor(context.getResources().getColor(R.color.color_wechat_01));//绿色
         } else if (position > 0 && position < infoBeans.size()-1){
             holder.mDian.setImageResource(R.drawable.ic_wuliu_dian);//黑点
         }else if (position == infoBeans.size()-1){
             holder.mDian.setImageResource(R.mipmap.icon_gray_logistics);//灰点
-            // The line is hidden but never made visible again, so a recycled last row leaves a
-            // middle row without its line.
+            // The line is hidden here; every row first makes it visible again.
             holder.mLine.setVisibility(View.GONE);//竖线
         }
     }
@@ -97,6 +99,8 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
         private TextView mTime;//时间
         private ImageView mDian;//点
         private TextView mLine;//竖线
+        private ColorStateList mAddressColors;
+        private ColorStateList mTimeColors;
 
 
         public ViewHolder(View itemView) {
@@ -105,6 +109,8 @@ public class LogisticsAdapter extends RecyclerView.Adapter<LogisticsAdapter.View
             mTime = (TextView) itemView.findViewById(R.id.tv_time);
             mDian = (ImageView) itemView.findViewById(R.id.iv_dian);
             mLine = (TextView) itemView.findViewById(R.id.tv_line);
+            mAddressColors = mAddress.getTextColors();
+            mTimeColors = mTime.getTextColors();
         }
     }
 }
