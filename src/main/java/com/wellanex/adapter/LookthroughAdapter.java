@@ -96,10 +96,11 @@ public class LookthroughAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * No notify call is made, so the screen keeps showing the old rows until the next refresh.
+     * The adapter is notified, so the screen drops the old rows at once.
      */
     public void clearInfo() {
         lookthroughList.clear();
+        notifyDataSetChanged();
     }
 
     @Override
