@@ -68,22 +68,27 @@ public class NewArrivalAdapter extends RecyclerView.Adapter<NewArrivalAdapter.Vi
         // The price is in cents. For example, 2550 becomes 25.5 and shows "￥25.5".
         float price=((float)productBean.getProductPrice())/100;
 
-        // The null and zero checks skip setting a field without clearing it. A reused holder can
-        // therefore show the previous item's image, title, price or click action.
+        // A missing value clears the field, so a reused holder does not keep the previous
+        // item's image, title, price or click action.
         if(imagePath!=null){
             Glide.with(context).load(imagePath).into(holder.mImage);
+        }else{
+            Glide.with(context).load((String) null).into(holder.mImage);
         }
 
         if(title!=null){
             holder.mTitle.setText(title);
+        }else{
+            holder.mTitle.setText("");
         }
 
         if(price!=0){
             holder.mPrice.setText("￥"+price);
+        }else{
+            holder.mPrice.setText("");
         }
 
-        // An id of 0 means no click listener is set, so the row is not clickable unless a reused
-        // holder still has an old listener.
+        // An id of 0 means the click listener is removed, so tapping the row opens nothing.
         if(id!=0){
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -92,6 +97,8 @@ public class NewArrivalAdapter extends RecyclerView.Adapter<NewArrivalAdapter.Vi
 
                 }
             });
+        }else{
+            holder.mItem.setOnClickListener(null);
         }
 
 
