@@ -260,6 +260,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                 // Hashtable throws on null values, so the map never receives null
                                 // here.
                                 map.put("userId", SharedPreferencesUtils.getString(context, ConfigUser.user_id, ""));
+                                final OrderGoodsBean.DataBean order = mGoodsList.get(position);
                                 map.put("orderId", mGoodsList.get(position).getId());
                                 //删除订单
                                 action.cartOrderDelete(map, new HttpCallback<CallBackResult>() {
@@ -268,6 +269,8 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         LogUtils.i("删除订单请求结果：" + result.toString());
                                         if (result.getStatus() == 200) {
                                             mDialog.dismiss();
+                                            mGoodsList.remove(order);
+                                            notifyDataSetChanged();
                                             MyToast.showToast(context, "成功删除此订单");
                                         } else {
                                             mDialog.dismiss();
@@ -281,7 +284,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "删除此订单失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -327,7 +329,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "再次购买该宝贝失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -361,6 +362,9 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         } else if (result.getStatus() == 40010) {
                                             mDialog.dismiss();
                                             MyToast.showToast(context, "每笔订单只能延长收货时间一次,可与商户联系延长收货时间");
+                                        } else {
+                                            mDialog.dismiss();
+                                            MyToast.showToast(context, "请求异常，请稍后再试！");
                                         }
                                     }
 
@@ -370,7 +374,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "请求异常，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -402,7 +405,10 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                             mDialog.dismiss();
                                             MyToast.showToast(context, "成功将该宝贝添加至购物车");
                                         } else if (result.getStatus() == 40010) {
+                                            mDialog.dismiss();
                                             MyToast.showToast(context, "订单状态异常，请稍后再试！");
+                                        } else {
+                                            mDialog.dismiss();
                                         }
                                     }
 
@@ -412,7 +418,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "确认收货失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -455,7 +460,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "再次购买该宝贝失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -499,7 +503,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "提醒商家发货失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -542,7 +545,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "再次购买失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -566,6 +568,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                             public void run() {
                                 Map<String, Object> map = new Hashtable<>();
                                 map.put("userId", SharedPreferencesUtils.getString(context, ConfigUser.user_id, ""));
+                                final OrderGoodsBean.DataBean order = mGoodsList.get(position);
                                 map.put("orderId", mGoodsList.get(position).getId());
                                 //关闭订单
                                 action.cartOrderToClose(map, new HttpCallback<CallBackResult>() {
@@ -577,7 +580,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                             // On success the order is removed from the shared
                                             // list, and the whole list is re-bound so the
                                             // remaining rows get fresh positions.
-                                            mGoodsList.remove(position);
+                                            mGoodsList.remove(order);
                                             notifyDataSetChanged();
                                             MyToast.showToast(context, "该订单已删除");
                                         } else {
@@ -592,7 +595,6 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                                         MyToast.showToast(context, "删除该订单失败，请稍后再试！");
                                     }
                                 });
-                                mDialog.dismiss();
                             }
                         }, 1000);
                     }
@@ -607,7 +609,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 // 通过WXAPIFactory工厂，获取IWXAPI的实例
-                mWxApi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false);
+                mWxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), "YOUR_WECHAT_APP_ID", false);
                 mWxApi.registerApp("YOUR_WECHAT_APP_ID");
                 MyToast.showToast(context, "获取订单信息中...");
                 //判断是否安装了微信客户端
@@ -620,7 +622,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                         public void onSuccess(OrderCreateBean bean) {
                             LogUtils.i("去付款状态情况:" + bean.toString());
                             // The payment screen is launched only for status 200. Any other
-                            // status, and a network failure, end silently after the earlier toast.
+                            // status ends silently after the earlier toast.
                             if (bean.getStatus() == 200) {
                                 // Every PayReq field is copied one-to-one from the server's order
                                 // data, so the server response must carry all of them.
@@ -638,7 +640,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
 
                         @Override
                         public void onFailure(String message) {
-
+                            MyToast.showToast(context, "获取订单信息失败，请稍后再试！");
                         }
                     });
                 } else {

@@ -42,21 +42,21 @@ public class OrdersJobTest extends OldUiTest {
 
         click(row(list, 0).findViewById(R.id.tv_delete_order));
         confirm();
-        waitUntil("order 3006 deleted", () -> order(3006) == null);
-        click(row(list, 1).findViewById(R.id.tv_pay_goods));
+        waitUntil("order 3006 deleted", () -> order(3006) == null && count(all, R.id.recycler_view) == 5);
+        click(row(list, 0).findViewById(R.id.tv_pay_goods));
         confirm();
         waitUntil("bought again", () -> server.state().cartOf(1000).size() == 1);
-        click(row(list, 2).findViewById(R.id.tv_confirm_receipt));
+        click(row(list, 1).findViewById(R.id.tv_confirm_receipt));
         confirm();
         waitUntil("order 3004 received", () -> order(3004).state == 3);
-        click(row(list, 4).findViewById(R.id.tv_push_delivery));
+        click(row(list, 3).findViewById(R.id.tv_push_delivery));
         confirm();
         waitUntil("order 3002 reminded", () -> order(3002).reminded);
-        click(row(list, 5).findViewById(R.id.tv_close));
+        click(row(list, 4).findViewById(R.id.tv_close));
         confirm();
-        waitUntil("order 3001 closed", () -> order(3001).state == 4 && count(all, R.id.recycler_view) == 5);
+        waitUntil("order 3001 closed", () -> order(3001).state == 4 && count(all, R.id.recycler_view) == 4);
 
-        click(row(list, 3).findViewById(R.id.tv_see_logistics));
+        click(row(list, 2).findViewById(R.id.tv_see_logistics));
         Activity track = next(orders);
         assertTrue(track instanceof LogisticsActivity);
         waitUntil("the parcel's latest step", () -> count(track, R.id.recycler_view) == 1);
@@ -64,7 +64,7 @@ public class OrdersJobTest extends OldUiTest {
         click(track.findViewById(R.id.tv_more));
         assertEquals(3, count(track, R.id.recycler_view));
 
-        click(row(list, 4).findViewById(R.id.tv_edit_order));
+        click(row(list, 3).findViewById(R.id.tv_edit_order));
         Activity edit = next(orders);
         assertTrue(edit instanceof OrderEditActivity);
         EditText name = edit.findViewById(R.id.et_name);
