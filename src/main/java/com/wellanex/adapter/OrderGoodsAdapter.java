@@ -45,12 +45,17 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
         // The price is read as a float in cents. For example, 1200 shows "￥12.0".
         float goodsPrice = infosBeans.get(position).getProductPrice();
         int goodsNum = infosBeans.get(position).getNum();
-        // When the image or name is null, the value shown by the reused holder stays on screen.
+        // When the image or name is null, the value shown by the reused holder is cleared.
         if (goodsImage != null) {
             Glide.with(context).load(goodsImage).into(holder.mGoodsImage);
+        } else {
+            Glide.with(context).load(goodsImage).into(holder.mGoodsImage);
+            holder.mGoodsImage.setImageDrawable(null);
         }
         if (goodsName != null) {
             holder.mGoodsName.setText(goodsName);
+        } else {
+            holder.mGoodsName.setText("");
         }
         holder.mGoodsPrice.setText("￥" + goodsPrice / 100);
         // The quantity is shown with a multiplication sign. For example, 3 shows "×3".
