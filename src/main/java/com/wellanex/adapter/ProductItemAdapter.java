@@ -51,10 +51,14 @@ public class ProductItemAdapter<T extends QualityListBean.DataBean>
 
         if (productCover != null) {
             Glide.with(context).load(productCover).into(holder.mImage);
+        } else {
+            Glide.with(context).load((String) null).into(holder.mImage);
         }
 
         if (productName != null) {
             holder.mTitle.setText(productName);
+        } else {
+            holder.mTitle.setText("");
         }
 
         holder.mPrice.setText("￥" + price);
@@ -68,6 +72,8 @@ public class ProductItemAdapter<T extends QualityListBean.DataBean>
                             .putExtra("id", id));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
