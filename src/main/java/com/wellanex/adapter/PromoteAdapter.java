@@ -55,10 +55,12 @@ public class PromoteAdapter extends RecyclerView.Adapter<PromoteAdapter.ViewHold
             // pic is a path relative to the shop host, so it is joined to the fixed base before
             // loading.
             Glide.with(context).load("http://www.shop.example/"+imagePath).into(holder.img);
+        }else{
+            Glide.with(context).load((String) null).into(holder.img);
         }
 
-        // An id of 0 means no listener is set, but a recycled holder keeps the previous row's
-        // listener.
+        // An id of 0 means no listener is set, so a recycled holder's previous listener is
+        // removed.
         if(id!=0){
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -66,6 +68,8 @@ public class PromoteAdapter extends RecyclerView.Adapter<PromoteAdapter.ViewHold
                     context.startActivity(new Intent(context, ProductActivity.class).putExtra("id",id));
                 }
             });
+        }else{
+            holder.mItem.setOnClickListener(null);
         }
 
     }
