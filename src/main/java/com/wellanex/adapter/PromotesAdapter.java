@@ -54,21 +54,26 @@ public class PromotesAdapter extends RecyclerView.Adapter<PromotesAdapter.ViewHo
         final int id=dataBean.getId();
         String productName=dataBean.getProductName();
         String productCover=dataBean.getProductCover();
-        // The price is in cents. For example, 999 shows "￥9.99". A price of 0 leaves the label
-        // unchanged.
+        // The price is in cents. For example, 999 shows "￥9.99". A price of 0 clears the label.
         float productPrice=((float)dataBean.getProductPrice())/100;
 
-        // Null fields are skipped rather than cleared, so reused holders can show stale data.
+        // Null fields clear the view, so reused holders do not show stale data.
         if(productCover!=null){
             Glide.with(context).load(productCover).into(holder.image);
+        }else{
+            Glide.with(context).load((String) null).into(holder.image);
         }
 
         if(productName!=null){
             holder.mNmae.setText(productName);
+        }else{
+            holder.mNmae.setText("");
         }
 
         if(productPrice!=0){
             holder.mPrice.setText("￥"+productPrice);
+        }else{
+            holder.mPrice.setText("");
         }
 
         if(id!=0){
@@ -78,6 +83,8 @@ public class PromotesAdapter extends RecyclerView.Adapter<PromotesAdapter.ViewHo
                     context.startActivity(new Intent(context, ProductActivity.class).putExtra("id",id));
                 }
             });
+        }else{
+            holder.mItem.setOnClickListener(null);
         }
 
     }
@@ -96,10 +103,10 @@ public class PromotesAdapter extends RecyclerView.Adapter<PromotesAdapter.ViewHo
     }
 
     /**
-     * The list is emptied without a notify call. The view updates only when a later notify runs,
-     * such as the one in addDatas.
+     * The list is emptied and the view is notified.
      */
     public void clearInfo(){
         this.mLists.clear();
+        notifyDataSetChanged();
     }
 }
