@@ -65,6 +65,8 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHold
                             .putExtra("id", id));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
