@@ -56,6 +56,8 @@ private AppAction action;
     }
     private void setOnClickItem(final ViewHolder holder, final int position) {
          final int id = list.get(position).getId();
+         final ShopCollectBean.DataBean bean = list.get(position);
+         holder.mLongClick.setVisibility(View.GONE);
          // 当商品失效时不能点击跳转到详情
         if(!list.get(position).getInvalidation().equals("失效")){
             holder.mItem.setOnClickListener(new View.OnClickListener() {
@@ -66,6 +68,8 @@ private AppAction action;
                     );
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
         //长按出现取消收藏选项
         holder.mItem.setOnLongClickListener(new View.OnLongClickListener() {
@@ -100,9 +104,9 @@ private AppAction action;
                     public void onSuccess(CallBackResult data) {
                         if(data.getStatus()==200){
                             holder.mLongClick.setVisibility(View.GONE);
-                            // Removes by the position captured at bind time, then refreshes the
-                            // whole list so the remaining positions rebind.
-                            list.remove(position);
+                            // Removes the product bound at this row by identity, then refreshes
+                            // the whole list so the remaining positions rebind.
+                            list.remove(bean);
                             notifyDataSetChanged();
                         }
                     }
@@ -126,14 +130,18 @@ private AppAction action;
         if(productCover!=null){
             Glide.with(context).load(productCover).into(holder.mImage);
         }
-        // An empty depreciate string leaves the hint unchanged, and a null value throws.
+        // An empty depreciate string clears the hint, and a null value throws.
         if(!depreciate.equals("")){
             holder.mHint.setText(depreciate);
+        } else {
+            holder.mHint.setText("");
         }
         holder.mName.setText(productName);
-        // Only sets the invalid icon and never clears it, so a recycled holder can keep it.
+        // Sets the invalid icon for an invalid product and clears it otherwise.
         if(invalidation.equals("失效")){
             holder.mLose.setImageResource(R.mipmap.icon_lose);
+        } else {
+            holder.mLose.setImageDrawable(null);
         }
         holder.mPrice.setText("￥"+price);
     }
