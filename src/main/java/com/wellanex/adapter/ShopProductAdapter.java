@@ -41,8 +41,8 @@ private List<ShopProductBean.DataBean> list;
 
         String productCover = dataBean.getProductCover();
         String productName = dataBean.getProductName();
-        // Integer division drops the hundredths, so a stored 1999 shows as 19.
-        int price = dataBean.getProductPrice()/100;
+        // The price is stored in hundredths, so a stored 1999 shows as 19.99 and 2000 as 20.0.
+        float price = dataBean.getProductPrice()/100f;
         if(productCover!=null){
             Glide.with(context).load(productCover).into(holder.mImg);
         }
