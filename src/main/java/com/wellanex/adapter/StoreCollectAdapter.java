@@ -52,6 +52,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<StoreCollectAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        holder.mLongClick.setVisibility(View.GONE);
         setGoodsList(holder, position);
         setClickItem(holder, position);
     }
@@ -66,6 +67,7 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<StoreCollectAdapte
         // Read once per bind, so every listener below uses the id of the store bound at this
         // position.
         final int storeId = list.get(position).getStoreId();
+        final StoreCollectBean.DataBean bean = list.get(position);
         holder.mItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -109,9 +111,9 @@ public class StoreCollectAdapter extends RecyclerView.Adapter<StoreCollectAdapte
                         // the list and the overlay as they are.
                         if (callBackResult.getStatus() == 200){
                             holder.mLongClick.setVisibility(View.GONE);
-                            // The position was captured at bind time, so it points to the right
-                            // row only while the list has not changed since that bind.
-                            list.remove(position);
+                            // The store bound at this row is removed by identity, so changes to
+                            // the list since that bind do not matter.
+                            list.remove(bean);
                             // Rebinds all rows, so every remaining row captures its new position
                             // again.
                             notifyDataSetChanged();
