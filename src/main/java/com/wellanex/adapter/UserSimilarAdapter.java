@@ -54,8 +54,7 @@ public class UserSimilarAdapter extends RecyclerView.Adapter<UserSimilarAdapter.
             holder.mTitle.setText(title);
         }
         holder.mPrice.setText("￥"+price);
-        // An id of 0 gets no click listener; a recycled view may keep the listener it had from its
-        // earlier row.
+        // An id of 0 gets no click listener; any listener from an earlier row is cleared.
         if (id != 0){
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,6 +64,8 @@ public class UserSimilarAdapter extends RecyclerView.Adapter<UserSimilarAdapter.
                             .putExtra("id",id));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
