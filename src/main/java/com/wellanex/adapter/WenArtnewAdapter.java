@@ -61,9 +61,11 @@ public class WenArtnewAdapter extends RecyclerView.Adapter<WenArtnewAdapter.View
         if (title != null){
             holder.mTitle.setText(title);
         }
-        // A price of 0 leaves the price text unset, and a recycled view keeps its old price.
+        // A price of 0 clears the price text.
         if (price != 0){
             holder.mPrice.setText("￥"+String.valueOf(prices));
+        } else {
+            holder.mPrice.setText("");
         }
 
         // An id of 0 gets no click listener.
@@ -76,6 +78,8 @@ public class WenArtnewAdapter extends RecyclerView.Adapter<WenArtnewAdapter.View
                            .putExtra("id",id));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
