@@ -41,8 +41,7 @@ public class WenDrawing01Adapter extends RecyclerView.Adapter<WenDrawing01Adapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Positions index into getCategoryProducts of element 0, while getItemCount counts the
-        // outer list.
+        // Positions index into getCategoryProducts of element 0, which getItemCount also counts.
         WenDrawing.DataBean.CategoryProductsBean bean = mDrawing.get(0).getCategoryProducts().get(position);
         String image = bean.getPic();
         String title = bean.getProductName();
@@ -78,8 +77,8 @@ public class WenDrawing01Adapter extends RecyclerView.Adapter<WenDrawing01Adapte
 
     @Override
     public int getItemCount() {
-        // Counts categories in the outer list, not products.
-        return mDrawing == null ? 0 : mDrawing.size();
+        // Counts the products of the first category.
+        return mDrawing == null || mDrawing.isEmpty() ? 0 : mDrawing.get(0).getCategoryProducts().size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{
