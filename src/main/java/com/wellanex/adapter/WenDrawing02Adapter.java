@@ -43,8 +43,7 @@ public class WenDrawing02Adapter extends RecyclerView.Adapter<WenDrawing02Adapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Positions index into getCategoryProducts of element 1, while getItemCount counts the
-        // outer list.
+        // Positions index into getCategoryProducts of element 1, which getItemCount also counts.
         WenDrawing.DataBean.CategoryProductsBean bean = mDrawing.get(1).getCategoryProducts().get(position);
         String image = bean.getPic();
         String title = bean.getProductName();
@@ -80,8 +79,8 @@ public class WenDrawing02Adapter extends RecyclerView.Adapter<WenDrawing02Adapte
 
     @Override
     public int getItemCount() {
-        // Counts categories in the outer list, not products in category 1.
-        return mDrawing == null ? 0 : mDrawing.size();
+        // Counts products in category 1.
+        return mDrawing == null || mDrawing.size() < 2 ? 0 : mDrawing.get(1).getCategoryProducts().size();
     }
     
     public class ViewHolder extends RecyclerView.ViewHolder{
