@@ -77,6 +77,8 @@ public class WenHotTangkaAdapter extends RecyclerView.Adapter<WenHotTangkaAdapte
                             .putExtra("id", productId));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
 
     }
