@@ -61,11 +61,13 @@ public class WenNominateAdapter extends RecyclerView.Adapter<WenNominateAdapter.
         if (productName != null) {
             holder.mTitle.setText(productName);
         }
-        // A price of 0 leaves the price text unchanged.
+        // A price of 0 clears the price text.
         if (productPrice !=  0) {
             holder.mPrice.setText("￥" + String.valueOf(j));
+        } else {
+            holder.mPrice.setText("");
         }
-        // An id of 0 sets no click listener, so the row does not open ProductActivity.
+        // An id of 0 clears the click listener, so the row does not open ProductActivity.
         if (productId != 0) {
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -75,6 +77,8 @@ public class WenNominateAdapter extends RecyclerView.Adapter<WenNominateAdapter.
                             .putExtra("id",productId));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
     }
 
