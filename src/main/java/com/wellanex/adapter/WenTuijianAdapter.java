@@ -67,7 +67,7 @@ public class WenTuijianAdapter extends RecyclerView.Adapter<WenTuijianAdapter.Vi
         if (productPrice !=  0) {
             holder.mPrice.setText("￥" + String.valueOf(j));
         }
-        // An id of 0 sets no click listener, so the row does not open ProductActivity.
+        // An id of 0 clears the click listener, so the row does not open ProductActivity.
         if (productId != 0) {
             holder.mItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -77,6 +77,8 @@ public class WenTuijianAdapter extends RecyclerView.Adapter<WenTuijianAdapter.Vi
                             .putExtra("id", productId));
                 }
             });
+        } else {
+            holder.mItem.setOnClickListener(null);
         }
 
     }
