@@ -132,14 +132,12 @@ public class MallActivity extends AppCompatActivity {
                             startActivity(new Intent(MallActivity.this,LoginActivity.class));
                             finish();
                         } else {
+                            // Tab 4 is still shown behind the login screen: MineFragment has its
+                            // own login entry for a logged-out user.
                             getSupportFragmentManager().beginTransaction().show(pagerAdapter.getItem(i)).commit();
-                        }
-                        // This second check runs after the first, so for an index that passes
-                        // both, show is committed twice.
-                        if (loginState == 0 && (i == 4)) {
-                            startActivity(new Intent(MallActivity.this, LoginActivity.class));
-                        } else {
-                            getSupportFragmentManager().beginTransaction().show(pagerAdapter.getItem(i)).commit();
+                            if (loginState == 0 && (i == 4)) {
+                                startActivity(new Intent(MallActivity.this, LoginActivity.class));
+                            }
                         }
                     } else {
                         getSupportFragmentManager().beginTransaction().hide(pagerAdapter.getItem(i)).commit();
@@ -204,8 +202,8 @@ public class MallActivity extends AppCompatActivity {
     }
 
     /**
-     * Fragments are added to the list only on a fresh start; after a restore the list stays empty,
-     * so the adapter has no items and getItem will fail.
+     * Fragments are added to the list on every start, including after a restore, so the adapter
+     * always has its five items.
      */
     private void initFrgs(Bundle savedInstanceState) {
         fragmentList = new ArrayList<>();
@@ -215,13 +213,11 @@ public class MallActivity extends AppCompatActivity {
         candyPiecesFragment = new CandyPiecesFragment();
         mineFragment = new MineFragment();
 
-        if (savedInstanceState == null) {
-            fragmentList.add(homeFragment);
-            fragmentList.add(findFragment);
-            fragmentList.add(cartFragment);
-            fragmentList.add(candyPiecesFragment);
-            fragmentList.add(mineFragment);
-        }
+        fragmentList.add(homeFragment);
+        fragmentList.add(findFragment);
+        fragmentList.add(cartFragment);
+        fragmentList.add(candyPiecesFragment);
+        fragmentList.add(mineFragment);
     }
 
     private long exitTime = 0;

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,11 +21,14 @@ import android.widget.TextView;
 import com.wellanex.JobTest;
 import com.wellanex.R;
 import com.wellanex.mall.activity.ProductDetailActivity;
+import com.wellanex.mall.fragment.FindFragment;
 import com.wellanex.mall.view.ServiceDialog;
 import com.wellanex.ui.activity.MenuWebActivity;
 import com.wellanex.ui.dialog.SideslipDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -53,6 +57,20 @@ public class HomeJobTest extends JobTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** A2: turning the phone builds the mall again, with its five tabs and the home feed. */
+    @Test
+    public void turningThePhoneKeepsTheMall() {
+        ActivityController<MallActivity> c = Robolectric.buildActivity(MallActivity.class, new Intent()).setup();
+        // The first screen's answers arrive before the turn, as they do for a user.
+        View find = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FindFragment).findFirst().get().getView();
+        waitUntil("the first feeds", () -> count(c.get().findViewById(R.id.guess_like_rv)) > 0
+                && count(find.findViewById(R.id.rv)) > 0);
+        c.recreate();
+        assertEquals(5, ((TabLayout) c.get().findViewById(R.id.mall_tablayout)).getTabCount());
+        waitUntil("the home feed", () -> count(c.get().findViewById(R.id.guess_like_rv)) > 0);
     }
 
     /** The product the last started activity shows, which must be the detail screen. */
