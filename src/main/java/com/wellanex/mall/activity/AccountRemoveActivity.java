@@ -87,8 +87,9 @@ public class AccountRemoveActivity extends AppCompatActivity implements AccountR
         // Any exception in the read is caught and printed, and the caller then gets this initial
         // empty string.
         String result = "";
+        InputStream in = null;
         try {
-            InputStream in = getResources().getAssets().open(fileName);
+            in = getResources().getAssets().open(fileName);
             //获取文件的字节数
             int lenght = in.available();
             //创建byte数组
@@ -96,10 +97,18 @@ public class AccountRemoveActivity extends AppCompatActivity implements AccountR
             //将文件中的数据写到字节数组中
             in.read(buffer);
 
-            result = EncodingUtils.getString(buffer, "encoding");
+            result = EncodingUtils.getString(buffer, "UTF-8");
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
