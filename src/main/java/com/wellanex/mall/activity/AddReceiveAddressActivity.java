@@ -213,7 +213,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
                 paramsMap.put("id", receiveAddressId);
         paramsMap.put("name", mEditName.getText().toString().trim());
         paramsMap.put("phone", mEditPhone.getText().toString().trim());
-        paramsMap.put("detailedAddress", mAddress.getText().toString().trim());
+        paramsMap.put("detailedAddress", mAddressInfo.getText().toString().trim());
         paramsMap.put("mark", defaultAddress);  //是否选择默认地址
         return paramsMap;
     }
