@@ -28,6 +28,7 @@ public class AppStartActivity extends AppCompatActivity {
     private SharedPreferences.Editor editor;
     private boolean isFirstDownload;
     private WarmIndicationDialog warmIndicationDialog;
+    private Timer timer;
     /**
      * Delay in milliseconds passed to Timer.schedule, so 3000 waits three seconds.
      */
@@ -67,7 +68,7 @@ public class AppStartActivity extends AppCompatActivity {
         } else {
             Intent mallIntent = new Intent(AppStartActivity.this, MallActivity.class);
             // The TimerTask runs on the Timer's own background thread, not the main thread.
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -83,6 +84,9 @@ public class AppStartActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (warmIndicationDialog != null && warmIndicationDialog.isShowing()) {
             warmIndicationDialog.dismiss();
         }
