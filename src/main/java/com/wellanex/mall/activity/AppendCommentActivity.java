@@ -310,13 +310,15 @@ public class AppendCommentActivity extends AppCompatActivity implements AppendCo
     }
 
     /**
-     * Hashtable throws NullPointerException on a null value, so productName must already have been
-     * set by initAppendCommentInfo before this is called.
+     * Hashtable throws NullPointerException on a null value, so productName is added only once
+     * initAppendCommentInfo has set it.
      */
     @Override
     public Map<String, Object> publishAppendCommentParams() {
         Map<String, Object> bodyParams = new Hashtable<>();
-        bodyParams.put("productName", productName);
+        if (productName != null) {
+            bodyParams.put("productName", productName);
+        }
         bodyParams.put("productContactId", productContactId);
         bodyParams.put("userId", hlUserId);
         bodyParams.put("orderId", orderId);
