@@ -79,7 +79,7 @@ public class BaseActivity extends AppCompatActivity {
         if (getWindow().getAttributes().softInputMode != WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN) {
             if (getCurrentFocus() != null)
                 inputMethodManager.hideSoftInputFromWindow(getCurrentFocus()
-                        .getWindowToken(), InputMethodManager.SHOW_FORCED);
+                        .getWindowToken(), 0);
         }
     }
 
@@ -102,6 +102,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void showProgressDialog(String msg, boolean cancelable) {
+        // Always cancelable: LoginActivity's dialog is not dismissed when a code is refused, so
+        // back must still close it.
         showProgressDialog(null, msg, true);
     }
 
@@ -130,6 +132,12 @@ public class BaseActivity extends AppCompatActivity {
         super.onPause();
         // 暂停Glide的加载
         Glide.with(this).pauseRequests();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Glide.with(this).resumeRequests();
     }
 
     public void showProgressBar() {
@@ -180,6 +188,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         // mContext is cleared before the superclass teardown.
         mContext = null;
+        dismissProgressDialog();
         super.onDestroy();
         // 将activity从控制器中删除
         ActivityController.removeActivity(this);
@@ -237,7 +246,7 @@ public class BaseActivity extends AppCompatActivity {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Item heights plus one divider between each pair of items: three items of 100px with a
         // 2px divider give 300 + 2 × 2 = 304px.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         listView.setLayoutParams(params);
