@@ -156,7 +156,11 @@ public class ClickRankActivity extends AppCompatActivity implements ClickRankInt
         for (int i = 0; i < list.size(); i++){
             dataList.add(list.get(i));
         }
-        // Relies on the adapter created by initClicksRankData.
+        // Appends to the adapter created by initClicksRankData, or creates it if page 1 never arrived.
+        if (guessLikeAdapter == null){
+            initClicksRankData(list);
+            return;
+        }
         guessLikeAdapter.addDatas(dataList);
     }
 
