@@ -165,9 +165,11 @@ public class ExchangeSendGoodsActivity extends AppCompatActivity implements Exch
     public Map<String, Object> commitExpressReturnOrderParams() {
         Map<String, Object> params = new Hashtable<>();
         params.put("returnOrderId", exchangeRefundId);
-        // Requires that a courier has been selected, because expressBrief is set only by the
+        // Added only once a courier has been selected, because expressBrief is set only by the
         // spinner listener and Hashtable does not accept a null value.
-        params.put("brief", expressBrief);
+        if (expressBrief != null) {
+            params.put("brief", expressBrief);
+        }
 
         expressNumber = kuaidiNoET.getText().toString().trim();
         // Surrounding spaces are trimmed first, so an input of "  " becomes empty. It is then left
