@@ -89,10 +89,11 @@ public class HomeSearchResActivity extends AppCompatActivity implements HomeSear
      */
     Dialog clearHistoryDialog;
     /**
-     * Read once in initViews. Hot-term clicks count only 1 as logged in, while the search button
-     * treats any value other than 0 as logged in.
+     * Read in initViews and again on each search. Hot-term clicks count only 1 as logged in, while
+     * the search button treats any value other than 0 as logged in.
      */
     private int loginState;
+    private final Handler clearHistoryHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -145,6 +146,7 @@ public class HomeSearchResActivity extends AppCompatActivity implements HomeSear
             public void onItemClick(int position) {
                 // Only loginState 1 opens the results. For example, tapping the third term passes
                 // getHotSearch().get(2) as "itemContent".
+                loginState = sp.getInt("loginState", 0);
                 if (loginState == 1) {
                     startActivity(new Intent(getContext(), SearchProductListActivity.class).putExtra
                             ("itemContent",
@@ -270,6 +272,7 @@ public class HomeSearchResActivity extends AppCompatActivity implements HomeSear
             case R.id.search_tv:
                 // Here only 0 sends the user to log in, whereas the hot-term click opens results
                 // only for exactly 1.
+                loginState = sp.getInt("loginState", 0);
                 if (loginState == 0) {
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 } else {
@@ -302,7 +305,7 @@ public class HomeSearchResActivity extends AppCompatActivity implements HomeSear
         // The Handler is created on the UI thread, so the task runs there after 1000 ms. It
         // dismisses the dialog, asks the presenter to clear history, empties the adapter, and
         // hides the heading and the clear button.
-        new Handler().postDelayed(new Runnable() {
+        clearHistoryHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 clearHistoryDialog.dismiss();
@@ -332,6 +335,7 @@ public class HomeSearchResActivity extends AppCompatActivity implements HomeSear
         super.onDestroy();
         // Releases the adapters and the presenter so this activity no longer holds them after
         // destroy.
+        clearHistoryHandler.removeCallbacksAndMessages(null);
         hotFlowLayoutAdapter = null;
         historyAdapter = null;
         searchPresenter = null;
