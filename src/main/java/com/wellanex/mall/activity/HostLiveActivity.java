@@ -173,7 +173,7 @@ public class HostLiveActivity extends AppCompatActivity implements View.OnClickL
          */
         chooseCameraFacingId();
         mCameraParam = new UCameraParam();
-        mCameraParam.setCameraId(UCameraParam.CAMERA_FACING_ID.FRONT);
+        mCameraParam.setCameraId(chooseCameraFacingId());
 
         mCameraParam.setCameraPreviewSizeRatio(UCameraParam.CAMERA_PREVIEW_SIZE_RATIO.RATIO_16_9);
         // The preview uses a 16:9 ratio at the 480P level.
@@ -382,12 +382,14 @@ public class HostLiveActivity extends AppCompatActivity implements View.OnClickL
                 stateTV.setText("READY");
                 if (!titleET.getText().toString().isEmpty()) {
                     // Installed only when the title is non-empty at the moment READY arrives. From
-                    // then on, a tap on start calls startStreaming without checking the title
-                    // again.
+                    // then on, a tap on start checks the title again before calling
+                    // startStreaming.
                     startBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            startStreaming();
+                            if (!titleET.getText().toString().isEmpty()) {
+                                startStreaming();
+                            }
                         }
                     });
                 }
@@ -440,9 +442,9 @@ public class HostLiveActivity extends AppCompatActivity implements View.OnClickL
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Publishes directly without changing the buttons, so start stays enabled as
-                // endStreaming left it.
-                mStreamingManager.startPublish(streamingUrl);
+                // Publishes through startStreaming, so start is disabled and end is enabled
+                // again.
+                startStreaming();
             }
         }, interval);
     }
