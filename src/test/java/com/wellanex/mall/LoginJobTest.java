@@ -30,6 +30,9 @@ public class LoginJobTest extends JobTest {
         ((TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(4).select();
         idle();
         Activity login = next(mall);
+        // a mistyped number only gets a hint; no code is asked for
+        ((EditText) login.findViewById(R.id.phone_et)).setText("1380013800");
+        click(login.findViewById(R.id.attain_code_tv));
         ((EditText) login.findViewById(R.id.phone_et)).setText("13800138000");
         click(login.findViewById(R.id.attain_code_tv));
         waitUntil("the code", () -> server.lastCode("13800138000") != null);

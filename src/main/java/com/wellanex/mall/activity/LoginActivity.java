@@ -105,8 +105,8 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
             editor = pref.edit();
             editor.putInt("userId", data.getData().getId());
             editor.putInt("loginState", data.getData().getLoginState());
-            // The phone value comes from the text field, not from the validated phoneNum.
-            editor.putString("phone", phoneET.getText().toString());
+            // The phone value is the validated phoneNum that was used for login.
+            editor.putString("phone", phoneNum);
             editor.putString("userHeader", data.getData().getHeadUrl());
             editor.putString("name",data.getData().getName());
             editor.putInt("isMember",data.getData().getIsMember());
@@ -166,8 +166,10 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
                     // The countdown guard blocks repeat requests until countSeconds is back at 60.
                     if (countSeconds == 60) {
                         getMobile(mobile);
-                        startCountBack();
-                        smsCodePresenter.attainSmsCode();
+                        if (isMobileNO(mobile)) {
+                            startCountBack();
+                            smsCodePresenter.attainSmsCode();
+                        }
                     } else {
                         Toast.makeText(LoginActivity.this, "不能重复发送验证码", Toast.LENGTH_SHORT).show();
                     }
@@ -204,10 +206,8 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
      * 验证手机格式
      */
     public static boolean isMobileNO(String mobiles) {
-        // Accepts exactly eleven digits: a three-digit prefix from the listed 13x, 14x, 15x, 17x
-        // and 18x ranges followed by eight digits. For example, 138 followed by eight digits
-        // matches, while a number starting with 16 fails.
-        String telRegex = "^(13[0-9]|15([0-3]|[5-9])|14[5,7,9]|17[1,3,5,6,7,8]|18[0-9])\\d{8}$";
+        // Accepts exactly eleven digits starting with 13 to 19, as AddReceivePresenter does.
+        String telRegex = "^1[3-9]\\d{9}$";
         Pattern compile = Pattern.compile(telRegex);
         Matcher matcher = compile.matcher(mobiles);
         System.out.println(matcher.matches()+"---");
@@ -269,6 +269,12 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
             System.exit(0);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCountHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
