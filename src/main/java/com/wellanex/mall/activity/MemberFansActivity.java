@@ -282,6 +282,10 @@ public class MemberFansActivity extends AppCompatActivity implements MemberFansI
                 @Override
                 public void run() {
                     //加载全部列表下一页
+                    if (fansRV.getVisibility() != View.VISIBLE) {
+                        finishLoadMore();
+                        return;
+                    }
                     page++;
                     memberFansPresenter.showMoreFansSearchtData();
                 }
@@ -296,6 +300,9 @@ public class MemberFansActivity extends AppCompatActivity implements MemberFansI
                     memberFansPresenter.showMoreFansSearchList();
                 }
             }, 1000);
+        }
+        if (fansRV.getVisibility() != View.VISIBLE && searchFansRV.getVisibility() != View.VISIBLE) {
+            finishLoadMore();
         }
     }
 
