@@ -262,9 +262,8 @@ public class MineCommentActivity extends AppCompatActivity implements MineCommen
     //待追评订单
     @Override
     public void initWaitComment(MineCommentWaitData data) {
-        // Only a null payload shows the empty text. A non-null but empty list still takes the else
-        // branch and shows an empty horizontal list.
-        if (data.getData() == null) {
+        // A null or empty payload shows the empty text. Otherwise the horizontal list is shown.
+        if (data.getData() == null || data.getData().isEmpty()) {
             waitCommentLL.setVisibility(View.GONE);
             noWaitCommentTV.setVisibility(View.VISIBLE);
         } else {
