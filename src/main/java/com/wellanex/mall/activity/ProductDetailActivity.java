@@ -290,6 +290,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             userId = userInfo.getInt("userId", 0);//拿到用户id
         }
         detailPresenter = new ProductDetailPresenter(this);
+        refreshLayout.setOnRefreshListener(this);
         initTabTxts();
         //获取窗口可见区域
         Rect visibleDisplayFrame = new Rect();
@@ -394,7 +395,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
      * specialPriceSection is compared and shown in yuan. Without a coupon (couponMoney / 100 <=
      * 0), priceSection "19900" and special "199" give 199 >= 199.0, so the original price and all
      * member-price views are hidden; priceSection "29900" instead shows a struck-through
-     * "￥299.00". Both fields must parse as numbers here, so a range value with "~" would throw.
+     * "￥299.00". A range value with "~" in either field hides those views as well.
      */
     @Override
     public void initProductData(ProductDetailBean.DataBean data) {
@@ -404,7 +405,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
         priceTV.setText("￥" + data.getSpecialPriceSection());
         double couponMoney = data.getCouponMoney();
         if ((couponMoney / 100 <= 0)) {
-            if ((Double.parseDouble(data.getSpecialPriceSection()) >= Double.parseDouble(data.getPriceSection()) / 100)) {
+            if (data.getPriceSection().contains("~") || data.getSpecialPriceSection().contains("~") || (Double.parseDouble(data.getSpecialPriceSection()) >= Double.parseDouble(data.getPriceSection()) / 100)) {
                 orginalTV.setVisibility(View.GONE);
                 exceptMemPriceTV.setVisibility(View.GONE);
                 plusTV.setVisibility(View.GONE);
@@ -413,7 +414,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             } else {
                 String s = String.format("%.2f", (Double.parseDouble(data.getPriceSection())) / 100);
                 orginalTV.setText("￥" + s);
-                orginalTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                orginalTV.setPaintFlags(orginalTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 exceptMemPriceTV.setVisibility(View.GONE);
                 plusTV.setVisibility(View.GONE);
                 memberPriceTV.setVisibility(View.GONE);
@@ -427,7 +428,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
                 Double price2 = Double.parseDouble(priceSY[0]);
                 if (price1 > price2) {
                     orginalTV.setText("￥" + data.getPriceSection());
-                    orginalTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    orginalTV.setPaintFlags(orginalTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     exceptMemPriceTV.setText("(￥" + data.getVipPriceWithoutCard());
                     memberPriceTV.setText(data.getCouponSection() + ")");
                 } else {
@@ -438,7 +439,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             } else {
                 if (Double.parseDouble(data.getPriceSection()) / 100 > Double.parseDouble(data.getSpecialPriceSection())) {
                     orginalTV.setText("￥" + String.format("%.2f", Double.parseDouble(data.getPriceSection()) / 100));
-                    orginalTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    orginalTV.setPaintFlags(orginalTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     exceptMemPriceTV.setText("(￥" + data.getVipPriceWithoutCard());
                     memberPriceTV.setText(data.getCouponSection() + ")");
                 } else {
@@ -532,7 +533,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
             }
         });
 
-        webView.loadData(HtmlUtils.webView(data.getProductContent()), "text/html;charset=UTF-8", "utf-8");
+        webView.loadDataWithBaseURL(null, HtmlUtils.webView(data.getProductContent()), "text/html", "utf-8", null);
     }
 
     @Override
@@ -577,8 +578,8 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
 
     /**
      * Switches the page to the full review list. A new adapter replaces the old one each time, so
-     * a refresh restarts from the first page, but every call also adds one more 4 dp bottom
-     * decoration to the same RecyclerView. With null data the list keeps its previous adapter.
+     * a refresh restarts from the first page; the 4 dp bottom decoration is added only once to
+     * the RecyclerView. With null data the list keeps its previous adapter.
      */
     @Override
     public void initProductAllCommentData(List<ProductAllCommentData.DataBean> productAllCommentData) {
@@ -589,7 +590,9 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
         if (productAllCommentData != null) {
             allCommentAdapter = new ProductAllCommentAdapter(getContext(), productAllCommentData);
             allCommentRV.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            allCommentRV.addItemDecoration(linearBottomDecoration);
+            if (allCommentRV.getItemDecorationCount() == 0) {
+                allCommentRV.addItemDecoration(linearBottomDecoration);
+            }
             allCommentRV.setAdapter(allCommentAdapter);
         }
     }
@@ -609,7 +612,9 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
         Rect visibleDisplayFrame = new Rect();
         getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleDisplayFrame);
         radioGroup.setAlpha(0);
+        isNeedScrollTo = false;
         radioGroup.check(radioGroup.getChildAt(0).getId());
+        isNeedScrollTo = true;
         List<Integer> arrayDistance = new ArrayList<>();
         arrayDistance.add(getMeasureHeight(headerRL));
         arrayDistance.add(getMeasureHeight(goodsInfoLL) + getMeasureHeight(radioGroup) - getMeasureHeight(headerRL));
@@ -626,7 +631,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
                 float startShowPercentage = percentage > 0.9f ? 1f : percentage;
                 int alphaColor = getAlphaColor(startShowPercentage);
                 radioGroup.setBackgroundDrawable(new ColorDrawable(alphaColor));
-                radioGroup.setAlpha(255 * startShowPercentage);
+                radioGroup.setAlpha(startShowPercentage);
                 setRadioButtonTextColor(percentage);
             }
 
