@@ -1,6 +1,7 @@
 package com.wellanex.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import com.wellanex.mall.activity.PublishCommentActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -71,6 +73,7 @@ public class PublishCommentJobTest extends JobTest {
 
         ((EditText) a.findViewById(R.id.comment_et)).setText("质量很好，穿着舒服");
         click(a.findViewById(R.id.publish_tv));
+        waitUntil("the success screen", a::isFinishing);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CommentSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("commentSuccess", 0));
@@ -81,5 +84,13 @@ public class PublishCommentJobTest extends JobTest {
         assertEquals(5, l.get(0).expressSpeed);
         assertEquals(1, l.get(0).pics.size());
         assertEquals("picture b", Reviews.picture(l.get(0).pics.get(0)));
+
+        // a second review of the same order is refused: no success screen
+        Activity again = start(PublishCommentActivity.class, new Intent(app(), PublishCommentActivity.class).putExtra("orderId", 3005));
+        waitUntil("the goods", () -> "纯棉圆领T恤".equals(((TextView) again.findViewById(R.id.goods_title)).getText().toString()));
+        ((EditText) again.findViewById(R.id.comment_et)).setText("再评一次");
+        click(again.findViewById(R.id.publish_tv));
+        waitUntil("the refusal", () -> "失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
     }
 }

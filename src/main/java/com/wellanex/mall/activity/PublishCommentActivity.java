@@ -34,6 +34,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.core.utils.LogUtils;
+import com.google.gson.Gson;
+import com.model.bean.CallBackResult;
 import com.model.bean.CommentInfoData;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.wellanex.R;
@@ -349,17 +351,18 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
                 break;
 
             case R.id.publish_tv://点击提交到后台
-                // upLoadPic runs on a new thread. The success screen then opens and this activity
-                // finishes at once, without waiting for the server reply.
+                // upLoadPic runs on a new thread. The success screen opens only after the server
+                // accepts the comment.
+                if (productName == null){
+                    showToast("请稍后再试");
+                    break;
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         upLoadPic();
                     }
                 }).start();
-                showLog("评价成功");
-                startActivity(new Intent(getContext(),CommentSuccessActivity.class).putExtra("commentSuccess",1));
-                finish();
                 break;
             default:
                 break;
@@ -414,15 +417,22 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                // An OkHttp response body can be read only once, so it is consumed here for the
-                // log.
-                LogUtils.e(TAG, response.body().string());
+                // An OkHttp response body can be read only once, so it is kept here for the log and
+                // the check: the server answers HTTP 200 and puts its own status in the body.
+                String body = response.body().string();
+                LogUtils.e(TAG, body);
                 LogUtils.e(TAG, "成功" + response);
+                final boolean ok = response.isSuccessful() && new Gson().fromJson(body, CallBackResult.class).getStatus() == 200;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
-                        showLog("成功");
+                        if (ok){
+                            showLog("成功");
+                            commitCommentData();
+                        }else {
+                            Toast.makeText(PublishCommentActivity.this, "失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -472,8 +482,8 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
      */
     @Override
     public void commitCommentData() {
-        // Same exit as the publish tap: log, open the success screen with commentSuccess=1, and
-        // close this screen.
+        // Runs once the server accepts the comment: log, open the success screen with
+        // commentSuccess=1, and close this screen.
         showLog("评价成功");
         startActivity(new Intent(getContext(),CommentSuccessActivity.class).putExtra("commentSuccess",1));
         finish();
