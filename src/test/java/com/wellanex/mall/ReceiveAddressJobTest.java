@@ -37,15 +37,15 @@ public class ReceiveAddressJobTest extends JobTest {
 
         RecyclerView.Adapter<?> before = list.getAdapter();
         click(list.getChildAt(0).findViewById(R.id.tv_delete));
-        // The screen reloads the list as the confirmation opens; a user answers after it arrives.
-        waitUntil("the reload", () -> list.getAdapter() != before);
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil("the delete", () -> server.state().addressesOf(1000).size() == 1);
         ShopState.Address left = server.state().addressesOf(1000).get(0);
         assertEquals(2002, left.id);
         assertEquals(1, left.mark);
-        idle();
+        // the list is loaded again after the delete and shows the address that is left
+        waitUntil("the reload", () -> list.getAdapter() != before && list.getChildCount() == 1);
+        assertEquals("李四", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -219,9 +219,6 @@ public class ReceiveAddressActivity extends AppCompatActivity implements Receive
                 }, 1000);
             }
         });
-        // This runs as soon as the confirm dialog is shown, before the user answers. The reload
-        // therefore starts before any deletion request.
-        addressPresenter.initAddressInfo();
 
     }
 
