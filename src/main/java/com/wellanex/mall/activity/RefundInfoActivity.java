@@ -426,6 +426,10 @@ public class RefundInfoActivity extends AppCompatActivity implements RefundInfoI
                 // Must run before the presenter call, because commitApplyRefundParams reads this
                 // field.
                 refundInstructions = refundInstructionsET.getText().toString().trim();
+                if (refundInstructions.length() > 170) {
+                    showToast("您已超出字数限制了");
+                    break;
+                }
                 refundInfoPresenter.commitApplyRefundData();
                 break;
             default:
