@@ -79,8 +79,8 @@ public class AfterSalesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
-        // A row's buttons are only ever made visible here, never hidden again, so a recycled
-        // holder can keep a button and listener left over from an earlier row.
+        // A row's buttons are hidden and their listeners cleared first, then shown below only
+        // for the states that offer them.
         final RefundAfterSalesData.DataBean afterSalesBean = afterSalesList.get(position);
         AfterSalesHolder afterSalesHolder = (AfterSalesHolder) holder;
         afterSalesHolder.refundNoTV.setText(afterSalesBean.getOrderNumber());
@@ -99,6 +99,10 @@ public class AfterSalesAdapter extends RecyclerView.Adapter {
         // Captured final so the click listeners below open the detail and shipping screens with
         // this row's id.
         final int refundOrderId = afterSalesBean.getId();
+        afterSalesHolder.cancelRefundTV.setVisibility(View.GONE);
+        afterSalesHolder.cancelRefundTV.setOnClickListener(null);
+        afterSalesHolder.refundOtherTV.setVisibility(View.GONE);
+        afterSalesHolder.refundOtherTV.setOnClickListener(null);
         // Cancel is offered for returnState 1 with state 0, returnState 2 with state 0 or 1, and
         // returnState 3 with state 0 or 1.
         if (afterSalesBean.getReturnState() == 1 && afterSalesBean.getState() == 0) {
@@ -196,6 +200,7 @@ public class AfterSalesAdapter extends RecyclerView.Adapter {
         if (afterSalesBean.getReturnState() == 3) {
             afterSalesHolder.goodsTotalPrice.setVisibility(View.GONE);
         } else {
+            afterSalesHolder.goodsTotalPrice.setVisibility(View.VISIBLE);
             afterSalesHolder.goodsTotalPrice.setText("需退款金额:￥" + String.format("%.2f", afterSalesBean.getReturnMoney() / 100.0));
         }
         afterSalesHolder.checkDetailTV.setText("查看详情");
