@@ -59,21 +59,20 @@ public class AllAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_TITLE:
-                // Inflating with a null parent drops the item layout's root layout params.
-                View viewTitle = LayoutInflater.from(mContext).inflate(R.layout.layout_all_title, null);
+                // Inflating against the parent keeps the item layout's root layout params.
+                View viewTitle = LayoutInflater.from(mContext).inflate(R.layout.layout_all_title, parent, false);
                 return new TitleHolder(viewTitle);
             case TYPE_HOST:
-                View viewHost = LayoutInflater.from(mContext).inflate(R.layout.layout_host, null);
+                View viewHost = LayoutInflater.from(mContext).inflate(R.layout.layout_host, parent, false);
                 return new HostHolder(viewHost);
             case TYPE_ROOM:
-                View viewRoom = LayoutInflater.from(mContext).inflate(R.layout.layout_room, null);
+                View viewRoom = LayoutInflater.from(mContext).inflate(R.layout.layout_room, parent, false);
                 return new RoomHolder(viewRoom);
             default:
                 break;
         }
 
-        // Reached for positions getItemViewType maps to the default type, such as the last two
-        // positions counted by getItemCount.
+        // Reached only for view types not handled above.
         return null;
     }
 
@@ -89,7 +88,8 @@ public class AllAdapter extends RecyclerView.Adapter {
                 TitleHolder titleHolder = (TitleHolder) holder;
                 if (position == 0) {
                     titleHolder.titleTV.setText("主播");
-                } else if (position == hostList.size()) {
+                    titleHolder.checkMoreTV.setVisibility(View.GONE);
+                } else if (position == hostList.size() + 1) {
                     titleHolder.titleTV.setText("直播间");
                     titleHolder.checkMoreTV.setVisibility(View.VISIBLE);
                     titleHolder.checkMoreTV.setOnClickListener(new View.OnClickListener() {
@@ -100,9 +100,8 @@ public class AllAdapter extends RecyclerView.Adapter {
                 }
                 break;
             case TYPE_HOST:
-                // Indexes hostList by adapter position, which here ranges from 1 up to
-                // hostList.size() - 1.
-                hostBean = hostList.get(position);
+                // Host rows start at adapter position 1, after the first title row.
+                hostBean = hostList.get(position - 1);
                 HostHolder hostHolder = (HostHolder) holder;
                 Glide.with(mContext).load("").into(hostHolder.circleImageView);
                 hostHolder.nameTV.setText("");
@@ -121,9 +120,8 @@ public class AllAdapter extends RecyclerView.Adapter {
                 break;
 
             case TYPE_ROOM:
-                // Indexes roomList by the raw adapter position, which is past the title and host
-                // rows, not by the room's own index.
-                roomBean = roomList.get(position);
+                // Room rows follow both title rows and all host rows.
+                roomBean = roomList.get(position - hostList.size() - 2);
                 RoomHolder roomHolder = (RoomHolder) holder;
 
                 Uri parse = Uri.parse(roomBean.getVideoPath());
@@ -204,18 +202,17 @@ public class AllAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
 
-        // Title check comes first, so position 0 and hostList.size() never count as hosts.
-        if (position == 0 || position == hostList.size()) {
+        // Title check comes first, so position 0 and hostList.size() + 1 never count as hosts.
+        if (position == 0 || position == hostList.size() + 1) {
             return TYPE_TITLE;
         }
 
-        if (position >= 0 && position < hostList.size()) {
+        if (position >= 1 && position <= hostList.size()) {
             return TYPE_HOST;
         }
 
-        // Upper bound is hostList.size() + roomList.size(), which leaves the last room rows
-        // uncovered given the two title rows.
-        if (position > hostList.size() && position < hostList.size() + roomList.size()) {
+        // Room rows cover every position after the second title up to getItemCount.
+        if (position > hostList.size() + 1 && position < hostList.size() + roomList.size() + 2) {
             return TYPE_ROOM;
         }
 
