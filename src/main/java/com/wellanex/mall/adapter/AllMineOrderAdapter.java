@@ -72,17 +72,15 @@ public class AllMineOrderAdapter extends RecyclerView.Adapter{
         }else {
             allOrderHolder.goodsNameTV.setText(dataBean.getProductTitle());
         }
-        // This unconditional set overwrites the truncated text from the branch above, so the full
-        // title is what shows.
-        allOrderHolder.goodsNameTV.setText(dataBean.getProductTitle());
         // Prices arrive in cents: 1999 is shown as ￥19.99.
         allOrderHolder.perPriceTV.setText("￥"+String.format("%.2f", dataBean.getProductPrice()/100.00));
         allOrderHolder.goodsNumTV.setText("×"+dataBean.getTotalNum());
         allOrderHolder.goodsTotalNumTV.setText("共"+dataBean.getTotalNum()+"件商品");
         allOrderHolder.goodsTotalPriceTV.setText("合计: ￥"+String.format("%.2f", dataBean.getPayTotal()/100.00));
-        // The branches only change visibility for the states they handle. A recycled holder keeps
-        // the visibility and click listener of whatever it showed before for states 4, for state 2
-        // with return state 3, and for other values.
+        // The deal button is hidden and the check-order link shown as the layout has it first; the
+        // branches change them only for the states they handle.
+        allOrderHolder.orderDealTV.setVisibility(View.GONE);
+        allOrderHolder.checkOrderTV.setVisibility(View.VISIBLE);
         if(dataBean.getOrderState()==0){
             allOrderHolder.orderDealTV.setVisibility(View.GONE);
             allOrderHolder.checkOrderTV.setVisibility(View.GONE);
