@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import com.model.bean.BannerBean;
 import com.wellanex.mall.activity.LivingActivity;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pages through a fixed list of views endlessly by reporting Integer.MAX_VALUE pages and mapping
@@ -22,6 +24,7 @@ public class BannerAdapter extends PagerAdapter {
     private List<View> viewList;
     private Context mContext;
     private List<BannerBean.DataBean> bannerList;
+    private final Map<View, Integer> ownerPositions = new HashMap<>();
     public BannerAdapter(Context context, List<View> viewList){
         this.mContext = context;
         this.viewList = viewList;
@@ -50,12 +53,13 @@ public class BannerAdapter extends PagerAdapter {
         });
         //如果View已经有父控件,先移除;否则报异常
         ViewPager parent = (ViewPager)viewList.get(b_position).getParent();
-        // With fewer views than pages kept alive, the same view can still be attached, and
-        // removeAllViews detaches every other page of the pager too. The cast also assumes the
+        // With fewer views than pages kept alive, the same view can still be attached, so only
+        // that view is detached from it. The cast also assumes the
         // parent is a ViewPager.
         if(parent !=null){
-            parent.removeAllViews();
+            parent.removeView(viewList.get(b_position));
         }
+        ownerPositions.put(viewList.get(b_position), position);
         container.addView(viewList.get(b_position));
         return viewList.get(b_position);
     }
@@ -63,8 +67,11 @@ public class BannerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
       int b_position = position%viewList.size();
-      // Can remove a view that a newer page with the same modulo index has just re-added.
-      container.removeView(viewList.get(b_position));
+      // Only removes the view if no newer page with the same modulo index has re-added it.
+      Integer owner = ownerPositions.get(viewList.get(b_position));
+      if (owner == null || owner.intValue() == position) {
+          container.removeView(viewList.get(b_position));
+      }
     }
 
     public void setOnBannerItemClickListener(OnBannerItemClickListener itemClickListener){
