@@ -56,9 +56,9 @@ public class BannerPagerAdapter extends PagerAdapter {
             container.addView(imageView);
             return imageView;
         }else if(b.getUrlType()==1||b.getUrlType()==2){
-            // Only the most recently created player is kept in videoView, so callbacks and
-            // gestures from earlier pages act on that latest player.
-            videoView = new PLVideoTextureView(mContext);
+            // Each page's callbacks use their own player; the field videoView keeps the most
+            // recently created player, which gestures act on.
+            final PLVideoTextureView videoView = this.videoView = new PLVideoTextureView(mContext);
             final ProgressBar progressBar = new ProgressBar(mContext);
             videoView.setBufferingIndicator(progressBar);
             AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
@@ -93,7 +93,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                                 videoView.pause();
                             }
                             // Marks that the pause came from buffering, so it can resume when
-                            // buffering ends; the flag is never reset.
+                            // buffering ends; the flag is cleared once playback resumes.
                             needResume = true;
                             progressBar.setVisibility(View.VISIBLE);
                             break;
@@ -104,6 +104,7 @@ public class BannerPagerAdapter extends PagerAdapter {
                             System.out.println("缓冲完成----");
                             if (needResume&&videoView!=null) {
                                 videoView.start();
+                                needResume = false;
                             }
                             progressBar.setVisibility(View.GONE);
                             break;
