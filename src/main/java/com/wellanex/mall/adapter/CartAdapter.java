@@ -95,6 +95,7 @@ public class CartAdapter extends RecyclerView.Adapter {
         Glide.with(mContext).load(bean.getImgname()).into(cartHolder.goodsIV);
         // Product state picks the label: state 1 hides it, states 3 and 4 get their own text, and
         // any other value gets a fallback label.
+        cartHolder.goodsStateTV.setVisibility(View.VISIBLE);
         if (bean.getProductState()==3){
             cartHolder.goodsStateTV.setText("0库存");
         } else if (bean.getProductState()==4){
@@ -147,13 +148,21 @@ public class CartAdapter extends RecyclerView.Adapter {
         this.cartList.clear();
     }
 
+    private int readNumber(CartHolder cartHolder, int position) {
+        try {
+            return Integer.parseInt(cartHolder.numberET.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return cartList.get(position).getCount();
+        }
+    }
+
     private void subtractProduct(final CartHolder cartHolder, final int position) {
         cartHolder.minusFL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The count comes from the field, not the bean, so an empty or non-numeric field
-                // makes parseInt throw a NumberFormatException.
-                int number = Integer.parseInt(cartHolder.numberET.getText().toString().trim());
+                // The count comes from the field; an empty or non-numeric field falls back to the
+                // bean's count.
+                int number = readNumber(cartHolder, position);
                 // The count never drops below 1: a field showing 3 stores 2, while a field showing
                 // 1 leaves the bean unchanged.
                 if (number > 1) {
@@ -172,7 +181,7 @@ public class CartAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
 
-                int number = Integer.parseInt(cartHolder.numberET.getText().toString().trim());
+                int number = readNumber(cartHolder, position);
                 // There is no upper bound: a field showing 5 stores 6 in the bean, and
                 // notifyDataSetChanged then redraws the field from it.
                 cartList.get(position).setCount(number + 1);
@@ -184,6 +193,8 @@ public class CartAdapter extends RecyclerView.Adapter {
     }
 
     private void itemCheck(CartHolder cartHolder, final int position) {
+        cartHolder.cb.setOnCheckedChangeListener(null);
+        cartHolder.cb.setChecked(cartList.get(position).isSelect());
         cartHolder.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
