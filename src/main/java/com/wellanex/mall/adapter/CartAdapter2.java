@@ -103,8 +103,8 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
         final int productId = listInfo.get(position).getProductId();
         final int cartId = listInfo.get(position).getId();
 
-        // Tapping the image opens the product detail screen, passing the cart entry id in the
-        // "productId" extra.
+        // Tapping the image opens the product detail screen, passing the row's id, which the cart
+        // list fills with the product id (its productId holds the sku id), in the "productId" extra.
         holder.imageFL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +173,11 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
             holder.minusFL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int number = Integer.parseInt(holder.numberET.getText().toString().trim());
+                    String text = holder.numberET.getText().toString().trim();
+                    if (text.isEmpty()) {
+                        return;
+                    }
+                    int number = Integer.parseInt(text);
                     // The field is checked again at tap time: a field showing 2 stores 1, reports
                     // it with isCheck false, and rebinds, which turns the icon grey.
                     if (number > 1) {
@@ -191,6 +195,8 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
 
                 }
             });
+        } else {
+            holder.minusFL.setOnClickListener(null);
         }
     }
 
@@ -209,8 +215,12 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
             @Override
             public void onClick(View v) {
                 // There is no upper bound: a field showing 5 stores 6 and reports it with isCheck
-                // false. An empty or non-numeric field makes parseInt throw.
-                int number = Integer.parseInt(holder.numberET.getText().toString().trim());
+                // false. An empty field is ignored; a non-numeric field makes parseInt throw.
+                String text = holder.numberET.getText().toString().trim();
+                if (text.isEmpty()) {
+                    return;
+                }
+                int number = Integer.parseInt(text);
                 int num = number + 1;
                 listInfo.get(position).setCount(num);
                 holder.numberET.clearFocus();
@@ -243,7 +253,7 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
         holder.mPrice.setText("￥" + String.format("%.2f", dataBean1.getPrice() / 100.0));
 
         holder.numberET.setText(String.valueOf(dataBean1.getCount()));
-        holder.stateTV.setVisibility(View.GONE);
+        holder.stateTV.setVisibility(View.VISIBLE);
         if (dataBean1.getProductState()==3){
             holder.stateTV.setText("0库存");
         } else if (dataBean1.getProductState()==4){
@@ -260,7 +270,10 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
         // holder's current layout position, so it only writes while the holder still sits where it
         // was bound.
         holder.numberET.setTag(Integer.valueOf(holder.getLayoutPosition()));
-        holder.numberET.addTextChangedListener(new TextWatcher() {
+        if (holder.numberWatcher != null) {
+            holder.numberET.removeTextChangedListener(holder.numberWatcher);
+        }
+        holder.numberWatcher = new TextWatcher() {
             /**
              * This method is called to notify you that, somewhere within   <code>s</code>, the text has been changed. It is
              * legitimate to make further changes to <code>s</code> from this callback, but be careful not to get yourself into an infinite
@@ -306,7 +319,8 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
-        });
+        };
+        holder.numberET.addTextChangedListener(holder.numberWatcher);
     }
 
     /**
@@ -366,6 +380,7 @@ public class CartAdapter2 extends RecyclerView.Adapter<CartAdapter2.ViewHolder> 
         FrameLayout minusFL;
         EditText numberET;
         FrameLayout addFL;
+        TextWatcher numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
