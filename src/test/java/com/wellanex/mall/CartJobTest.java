@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.wellanex.JobTest;
@@ -65,9 +66,35 @@ public class CartJobTest extends JobTest {
         assertTrue(server.state().cartOf(1000).isEmpty());
     }
 
+    /** After a delete the row below moves up; a count typed there and a tap on minus change that item. */
+    @Test
+    public void editsCountOfRowMovedUp() throws IOException {
+        addToCart(1001, 10020, 1);
+        addToCart(1001, 10030, 2);
+        mallLogin(1001);
+        MallActivity mall = start(MallActivity.class, new Intent(app(), MallActivity.class));
+        click(((TabLayout) mall.findViewById(R.id.mall_tablayout)).getTabAt(2).view);
+        RecyclerView list = mall.findViewById(R.id.mall_cart_recyclerview);
+        waitUntil("the cart", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        click(list.getChildAt(0).findViewById(R.id.close_fl));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil("the delete", () -> server.state().cartOf(1001).size() == 1);
+        EditText count = list.getChildAt(0).findViewById(R.id.number_et);
+        count.requestFocus();
+        count.setText("3");
+        waitUntil("the typed count", () -> server.state().cartOf(1001).get(0).num == 3);
+        click(list.getChildAt(0).findViewById(R.id.minus_fl));
+        waitUntil("the count less one", () -> server.state().cartOf(1001).get(0).num == 2);
+    }
+
     /** Fills the cart through the call the SKU dialog makes. */
     private static void addToCart(int skuId, int num) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.shop.example/api/hlShoppingCart/hlAddCart?hluserId=1000&skuId="
+        addToCart(1000, skuId, num);
+    }
+
+    private static void addToCart(int user, int skuId, int num) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://api.shop.example/api/hlShoppingCart/hlAddCart?hluserId=" + user + "&skuId="
                 + skuId + "&num=" + num).openConnection();
         assertEquals(200, c.getResponseCode());
         c.disconnect();

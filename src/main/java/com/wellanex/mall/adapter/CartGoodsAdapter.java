@@ -99,6 +99,7 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
         ImageView goodsIV;
         TextView goodsStateTV,goodsNameTV,goodsSpecNameTV,goodsPerPriceTV,deleteTV,closeTV;
         EditText numberET;
+        TextWatcher numberWatcher;
         public GoodsItemViewHolder(View itemView) {
             super(itemView);
             goodsItemLL = itemView.findViewById(R.id.goods_item_ll);
@@ -175,10 +176,10 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
                 }
             });
 
-            // The minus listener is only attached when the count exceeds 1; a recycled row may
-            // still carry the listener from an earlier bind, and the number > 1 check below keeps
-            // the count from dropping under 1.
-            if (bean.getCount() > 1) {
+            // The minus listener is attached on every bind so a recycled row never keeps the
+            // listener from an earlier bind, and the number > 1 check below keeps the count from
+            // dropping under 1.
+            {
                 goodsItemHolder.minusFL.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -240,11 +241,18 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
                     // focus, so programmatic setText on unfocused rows is ignored.
                     if (Integer.valueOf(position).equals(goodsItemHolder.numberET.getTag()) && goodsItemHolder.numberET.hasFocus()){
                         if (s != null && !s.toString().trim().isEmpty()){
-                            int count = Integer.parseInt(s.toString().trim());
-                            // Zero is forced back to 1; the setText re-enters this watcher, which
-                            // then takes the count >= 1 path, so the listener can fire twice.
+                            int count;
+                            try {
+                                count = Integer.parseInt(s.toString().trim());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            // Zero is forced back to 1; this watcher is detached around the
+                            // setText so the listener fires only once.
                             if (count == 0){
+                                goodsItemHolder.numberET.removeTextChangedListener(this);
                                 goodsItemHolder.numberET.setText(String.valueOf(1));
+                                goodsItemHolder.numberET.addTextChangedListener(this);
                                 int num = Integer.parseInt(goodsItemHolder.numberET.getText().toString().trim());
                                 cartList.get(position).setCount(1);
                                 if (textChangeListener != null){
@@ -262,8 +270,10 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
             };
             goodsItemHolder.numberET.setEnabled(true);
             goodsItemHolder.numberET.setFocusable(true);
-            // Each bind adds another watcher to a possibly recycled field, so old watchers can
-            // stay attached until a focus loss removes only the latest one.
+            // The watcher from the previous bind is removed first, so a recycled field keeps only
+            // the latest one.
+            goodsItemHolder.numberET.removeTextChangedListener(goodsItemHolder.numberWatcher);
+            goodsItemHolder.numberWatcher = textWatcher;
             goodsItemHolder.numberET.addTextChangedListener(textWatcher);
 
             //有焦点时才监听输入，失去焦点时移除监听，避免setText触发重复请求
@@ -271,6 +281,7 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus){
+                        goodsItemHolder.numberET.removeTextChangedListener(textWatcher);
                         goodsItemHolder.numberET.addTextChangedListener(textWatcher);
                         LogUtils.e("addTextChanged",position + "");
                     }else {
@@ -331,10 +342,12 @@ public class CartGoodsAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Removes only from cartList, so the parallel lists fall out of step with it.
+     * Removes from cartList, selected and productStateList at the same index so they stay aligned.
      */
     public void removeUnderCarridge(int position){
         cartList.remove(position);
+        getSelected().remove(position);
+        productStateList.remove(position);
         notifyItemRemoved(position);
         notifyDataSetChanged();
     }
