@@ -67,9 +67,11 @@ public class CommentAdapter extends RecyclerView.Adapter {
         final int orderId = bean.getOrderId();
         final int isHaveAppend = bean.getIsHaveAppend();
         // 0 means no follow-up comment yet, so the button opens the append screen for that order.
-        // The views changed in branch 1 are not reset here, so a recycled row can keep hidden or
-        // shown views from another item.
+        // The views changed in branch 1 are reset here, so a recycled row shows the state of this item.
         if (isHaveAppend == 0){
+            commentHolder.chaseComment.setVisibility(View.VISIBLE);
+            commentHolder.appendCommentTime.setVisibility(View.GONE);
+            commentHolder.appendCommentContent.setVisibility(View.GONE);
             commentHolder.chaseComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
