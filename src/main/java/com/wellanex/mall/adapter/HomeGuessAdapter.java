@@ -122,8 +122,7 @@ public class HomeGuessAdapter extends RecyclerView.Adapter {
             holder.memberPriceTV.setText(except1 + ")");
         }
         final int homeGuessLikeId = homeGuessList.get(position).getId();
-        // Rows with id 0 get no click listener. A recycled holder can still keep an earlier row's
-        // listener.
+        // Rows with id 0 get no click listener, and any listener from an earlier row is cleared.
         if (homeGuessLikeId != 0) {
             holder.rowLL.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -132,6 +131,8 @@ public class HomeGuessAdapter extends RecyclerView.Adapter {
                             .putExtra("productId", homeGuessLikeId));
                 }
             });
+        } else {
+            holder.rowLL.setOnClickListener(null);
         }
     }
 
