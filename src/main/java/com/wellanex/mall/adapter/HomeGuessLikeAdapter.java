@@ -140,6 +140,7 @@ public class HomeGuessLikeAdapter extends RecyclerView.Adapter {
             }
 
             final int homeGuessLikeId = dataBean.getId();
+            guessHolder.rowLL.setOnClickListener(null);
             // An id of 0 is treated as "no product", so such cards get no click listener in this
             // bind.
             if (homeGuessLikeId != 0) {
@@ -405,12 +406,11 @@ public class HomeGuessLikeAdapter extends RecyclerView.Adapter {
                 String orignalPrice = String.format("%.2f", productPrice);
                 if (orignalPrice.endsWith(".00")) {
                     guessHolder.orginalPriceTV.setText("￥" + orignalPrice.substring(0, orignalPrice.length() - 3));
-                    // setFlags replaces all paint flags rather than adding the strike-through flag
-                    // to them.
-                    guessHolder.orginalPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // The strike-through flag is added to the existing paint flags.
+                    guessHolder.orginalPriceTV.getPaint().setFlags(guessHolder.orginalPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
                     guessHolder.orginalPriceTV.setText("￥" + orignalPrice);
-                    guessHolder.orginalPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    guessHolder.orginalPriceTV.getPaint().setFlags(guessHolder.orginalPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             } else {
                 guessHolder.orginalPriceTV.setVisibility(View.GONE);
