@@ -80,6 +80,7 @@ public class ProductSkuAdapter extends RecyclerView.Adapter {
         /**
          * 默认选中的规格
          */
+        defaultPos = 0;
         for(int i=1;i<defaultSkuList.size();i++){
             for(int j=0;j<skuListBean.getRows().size();j++){
                 if(skuListBean.getRows().get(j).getId()==defaultSkuList.get(i).getValue().get(0).getId()){
