@@ -43,9 +43,11 @@ public class QulityAdapter extends RecyclerView.Adapter<QulityAdapter.ViewHolder
         String productCover= dataBean.getProductCover();
         dataBean.getProductName();
         dataBean.getProductPrice();
-        // A null cover leaves the recycled ImageView showing the image it had before.
+        // A null cover replaces any pending request and empties the recycled ImageView.
         if (productCover!=null){
             Glide.with(context).load(productCover).into(holder.image);
+        } else {
+            Glide.with(context).load((String) null).into(holder.image);
         }
     }
 
