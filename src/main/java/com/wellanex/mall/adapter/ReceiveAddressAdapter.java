@@ -78,10 +78,10 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter{
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        // The position captured here is stored in every click listener below, so after a removal
-        // without a full rebind those listeners report stale positions.
+        // The position captured here is stored in the click listeners below other than delete, so
+        // after a removal without a full rebind those listeners report stale positions.
         ReceiveAddressData.DataBean dataBean = infoList.get(position);
-        ReceiveAddressAdapter.ViewHolder viewHolder = (ReceiveAddressAdapter.ViewHolder) holder;
+        final ReceiveAddressAdapter.ViewHolder viewHolder = (ReceiveAddressAdapter.ViewHolder) holder;
 
         final int id = dataBean.getId();
         String name = dataBean.getName();
@@ -136,7 +136,11 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter{
             public void onClick(View view) {
                 // Passes the position; the caller is expected to use it with deleteItem, which
                 // removes by index.
-                onDeleteAddressListener.onDeleteItem(position);
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onDeleteAddressListener.onDeleteItem(currentPosition);
             }
         });
 
