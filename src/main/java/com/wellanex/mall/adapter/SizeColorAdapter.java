@@ -80,12 +80,18 @@ public class SizeColorAdapter extends RecyclerView.Adapter{
         for (int i = 0; i < skuBean.getRows().size(); i++) {
             name.add(skuBean.getRows().get(i).getName());
         }
-        // A new layout manager and nested adapter are created on every bind, so a rebound row
-        // loses its highlighted selection.
+        // A new layout manager and nested adapter are created on every bind, so the highlighted
+        // selection is restored from params.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
         sizeColorHolder.rv.setLayoutManager(gridLayoutManager);
         final SizeColorItemAdapter sizeColorItemAdapter = new SizeColorItemAdapter(mContext, name,defaultList);
         sizeColorHolder.rv.setAdapter(sizeColorItemAdapter);
+        for (int i = 0; i < skuBean.getRows().size(); i++) {
+            Object selected = params.get(skuBean.getRows().get(i).getAttributeOneId() + "");
+            if (selected != null && selected.equals(skuBean.getRows().get(i).getId())) {
+                sizeColorItemAdapter.setSelectView(i);
+            }
+        }
         sizeColorItemAdapter.setOnItemClickListener(new SizeColorItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
