@@ -65,9 +65,11 @@ public class SizeColorItemAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         SizeColorItemHolder sizeColorItemHolder = (SizeColorItemHolder) holder;
         String skuValue = skuValueList.get(position);
-        // An empty value leaves whatever text a recycled holder last showed.
+        // An empty value clears whatever text a recycled holder last showed.
         if(!skuValue.isEmpty()){
             sizeColorItemHolder.textTV.setText(skuValue);
+        }else {
+            sizeColorItemHolder.textTV.setText("");
         }
 
         // Only the row matching index gets the selected background and price colour; every other
