@@ -67,6 +67,7 @@ public abstract class SkuAdapter<T> extends BaseAdapter{
             setItem(convertView, getItem(position), position);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return convertView;
     }
