@@ -86,12 +86,11 @@ public class WorldFantasticAdapter extends RecyclerView.Adapter {
             if (priceS.endsWith(".00")) {
                 priceS = priceS.substring(0,priceS.length()-3);
                 productHolder.orginalPriceTV.setText("￥"+priceS);
-                // setFlags replaces all paint flags with the strike-through flag alone, rather
-                // than adding it.
-                productHolder.orginalPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // The strike-through flag is added to the existing paint flags.
+                productHolder.orginalPriceTV.getPaint().setFlags(productHolder.orginalPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else {
                 productHolder.orginalPriceTV.setText("￥"+priceS);
-                productHolder.orginalPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                productHolder.orginalPriceTV.getPaint().setFlags(productHolder.orginalPriceTV.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
         }
@@ -108,7 +107,7 @@ public class WorldFantasticAdapter extends RecyclerView.Adapter {
         productHolder.memberPriceTV.setVisibility(View.GONE);
         productHolder.vipIV.setVisibility(View.GONE);
         final int fantasticProductId = worldFantasticList.get(i).getId();
-        // An id of 0 sets no listener, so a recycled holder keeps the click target of an earlier
+        // An id of 0 clears the listener, so a recycled holder drops the click target of an earlier
         // product.
         if (fantasticProductId != 0) {
             productHolder.rowLL.setOnClickListener(new View.OnClickListener() {
@@ -118,6 +117,8 @@ public class WorldFantasticAdapter extends RecyclerView.Adapter {
                             .putExtra("productId",fantasticProductId));
                 }
             });
+        } else {
+            productHolder.rowLL.setOnClickListener(null);
         }
     }
 
