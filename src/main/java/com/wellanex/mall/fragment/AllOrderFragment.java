@@ -124,9 +124,9 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
     @Override
     public void initOrderData(List<MineOrderData.DataBean> listData) {
         // Keeps its own copy of the rows so confirm-receipt can look up an order id by adapter
-        // position; a null list leaves this empty and the previous adapter in place.
-        orderList = new ArrayList<>();
+        // position; a null list leaves the previous rows and adapter in place.
         if (listData != null) {
+            orderList = new ArrayList<>();
             orderList.addAll(listData);
             rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             orderAdapter = new AllMineOrderAdapter(getContext(), listData, allOrderPresenter, hlUserId);
@@ -145,8 +145,12 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
 
     @Override
     public void showMoreOrderData(List<MineOrderData.DataBean> listData) {
-        // Needs the adapter from an earlier initOrderData; the local copy is extended too so
-        // positions stay in step with the adapter.
+        // Appends to the adapter from an earlier initOrderData, or builds it if no first list
+        // arrived; the local copy is extended too so positions stay in step with the adapter.
+        if (orderAdapter == null) {
+            initOrderData(listData);
+            return;
+        }
         orderAdapter.addDatas(listData);
         if (orderList != null && listData != null) {
             orderList.addAll(listData);
@@ -200,6 +204,7 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (allOrderPresenter == null) return;
                 page = 1;
                 initDatas();
             }
@@ -213,6 +218,7 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
             public void run() {
                 // The pre-increment passes the next page, e.g. 1 becomes 2; page keeps the new
                 // value for the following load.
+                if (allOrderPresenter == null) return;
                 allOrderPresenter.showMoreOrderData(hlUserId, orderState, ++page);
             }
         }, 1000);
@@ -233,6 +239,7 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
                     @Override
                     public void run() {
                         mDialog.dismiss();
+                        if (orderAdapter == null || allOrderPresenter == null) return;
                         orderAdapter.confirmReceiveData(position);
                         // The row leaves orderList too, so it keeps lining up with the adapter rows
                         // for the next confirm.
@@ -260,7 +267,7 @@ public class AllOrderFragment extends Fragment implements AllOrderInterface.View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clearing these makes any delayed runnable that fires after destroy hit null references.
+        // Delayed runnables that fire after destroy see these cleared and do nothing.
         orderAdapter = null;
         allOrderPresenter = null;
         headerView = null;
