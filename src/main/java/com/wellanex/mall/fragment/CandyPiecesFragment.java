@@ -308,6 +308,9 @@ public class CandyPiecesFragment extends Fragment implements CandyPiecesInterfac
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (candyPiecesPresenter==null){
+                    return;
+                }
                 page=1;
                 candyPiecesPresenter.initCandyUseRecord();
             }
@@ -321,6 +324,9 @@ public class CandyPiecesFragment extends Fragment implements CandyPiecesInterfac
             public void run() {
                 // The page number goes up before the request so that candyUseRecordParams sends
                 // the next page.
+                if (candyPiecesPresenter==null){
+                    return;
+                }
                 page++;
                 candyPiecesPresenter.showMoreCandyUseRecord();
             }
