@@ -43,6 +43,8 @@ public class CartJobTest extends JobTest {
         assertEquals("去结算", checkout.getText().toString());
         click(list.getChildAt(0).findViewById(R.id.add_fl));
         waitUntil("the new count", () -> server.state().cartOf(1000).stream().anyMatch(i -> i.skuId == 10030 && i.num == 2));
+        click(list.getChildAt(0).findViewById(R.id.close_fl));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         click(list.getChildAt(1).findViewById(R.id.close_fl));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -51,6 +53,8 @@ public class CartJobTest extends JobTest {
         click(mall.findViewById(R.id.mall_cart_chooseAllCb));
         assertEquals("去结算(3)", checkout.getText().toString());
         assertEquals("￥317.00", ((TextView) mall.findViewById(R.id.mall_cart_goodsTotalPricetv)).getText().toString());
+        click(list.getChildAt(0).findViewById(R.id.close_fl));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
 
         click(checkout);
         waitUntil("the confirm screen", () -> shadowOf(mall).peekNextStartedActivity() != null);

@@ -173,9 +173,9 @@ public class CartFragment extends Fragment implements MyCartInterface.View,CartG
             cartGoodsAdapter.setOnCloseClickListener(new CartGoodsAdapter.OnCloseClickListener() {
                 @Override
                 public void onCloseClick(View view, final int position) {
-                    // This starts a new skuIdNumsSB, so the checkout string built earlier by
-                    // showCommodityCalculation is dropped until the next recalculation.
-                    skuIdNumsSB = new StringBuilder();
+                    // This starts a new skuIdsSB, so only the id of this item is sent for
+                    // deletion.
+                    skuIdsSB = new StringBuilder();
                     // The skuIdsSB builder is created in deleteChooseData, which initCartList runs
                     // before any close click can fire. This appends "productId," to the same
                     // builder that cartDeleteParams sends, so for product 12 it adds "12,".
@@ -297,13 +297,14 @@ public class CartFragment extends Fragment implements MyCartInterface.View,CartG
 
     private void deleteChooseData() {
         skuIdsSB = new StringBuilder();
-        // The list and the id builder are created once per initCartList and are not cleared inside
-        // the click handler. Entries from earlier delete clicks stay in them until initCartList
-        // runs again.
+        // The list and the id builder are created once per initCartList and are cleared at the
+        // start of each click, so only the current selection is collected.
         deleteCartList = new ArrayList<>();
         deleteTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                deleteCartList.clear();
+                skuIdsSB = new StringBuilder();
                 for (int i = 0; i < dataList.size(); i++) {
                     // The selection list is read by the same index as dataList, so both must have
                     // the same length and order.
