@@ -119,8 +119,8 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment2_cart, container, false);
         initViews(view);
-        // Runs after initViews, so presenter must already exist; when not logged in it is still
-        // null and this call throws.
+        // Runs after initViews; when not logged in presenter is still null and nothing is
+        // requested.
         initDatas();
         return view;
     }
@@ -178,11 +178,17 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (presenter == null) {
+                                return;
+                            }
                             mDialog.dismiss();
                             presenter.deleteGoods();
-                            // position is the last row whose count was edited, not necessarily a
-                            // selected row, and is -1 if none was edited.
-                            shopAdapter.deleteCartGoods(position);
+                            // Removes every selected row, from the end so indices stay valid.
+                            for (int i = goodsInfos.size() - 1; i >= 0; i--) {
+                                if (goodsInfos.get(i).isSelect()) {
+                                    shopAdapter.deleteCartGoods(i);
+                                }
+                            }
                         }
                     }, 1000);
                 }
@@ -223,7 +229,9 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
     @Override
     public void initDatas() {
         // 请求网络数据
-        presenter.initGoodsInfo();
+        if (presenter != null) {
+            presenter.initGoodsInfo();
+        }
     }
 
     @Override
@@ -306,11 +314,16 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
         Drawable mCheckImg = getResources().getDrawable(R.drawable.address_choose_normal);
         mCheck.setCompoundDrawablesWithIntrinsicBounds(mCheckImg, null, null, null);
         // 如果全是选中状态,点击后执行全不选
-        if (mSelect) {
-            for (int j = 0; j < goodsInfos.size(); j++) {
-                goodsInfos.get(j).setSelect(false);
-            }
+        for (int j = 0; j < goodsInfos.size(); j++) {
+            goodsInfos.get(j).setSelect(false);
         }
+        String priceText = String.format("%.2f", 0.00);
+        // 显示总价
+        totalPriceTV.setText("合计:￥" + priceText);
+        // 显示总商品数
+        mToPay.setText("去结算(" + 0 + ")");
+        // 适配器更新数据
+        shopAdapter.notifyDataSetChanged();
     }
 
 
@@ -545,6 +558,9 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         shopAdapter = null;
         presenter = null;
         // Fields are nulled, so any late adapter or presenter callback after destroy will fail on
