@@ -87,8 +87,11 @@ public class FansFragment extends Fragment implements FansInterface.View, PullRe
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initDatas();
+                if (fansPresenter == null) {
+                    return;
+                }
                 page=1;
+                initDatas();
             }
         }, 1000);
     }
@@ -100,6 +103,9 @@ public class FansFragment extends Fragment implements FansInterface.View, PullRe
             public void run() {
                // The page is advanced before the presenter runs, so fansParams reports the next
                // page. After the first load page goes 1 to 2.
+               if (fansPresenter == null) {
+                   return;
+               }
                page++;
                 fansPresenter.showMoreFansData();
             }
