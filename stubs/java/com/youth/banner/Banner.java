@@ -118,10 +118,14 @@ public class Banner extends FrameLayout {
     public Banner start() {
         mViewPager.setAdapter(new ImagePagerAdapter());
         if (mAutoPlay) {
-            mHandler.removeCallbacks(mPlayTask);
-            mHandler.postDelayed(mPlayTask, mDelayTime);
+            startAutoPlay();
         }
         return this;
+    }
+
+    public void startAutoPlay() {
+        mHandler.removeCallbacks(mPlayTask);
+        mHandler.postDelayed(mPlayTask, mDelayTime);
     }
 
     public void stopAutoPlay() {

@@ -66,6 +66,7 @@ import java.util.Map;
 
 public class HomeFragment extends Fragment implements HomeChooseInterface.view, PullRefreshLayout.OnRefreshListener{
     private static HomeChoosePresenter choosePresenter;
+    private HomeChoosePresenter ownPresenter;
     @BindView(R.id.search_ll)
     LinearLayout searchLL;
     @BindView(R.id.refresh_layout)
@@ -140,6 +141,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
     public void onStart() {
         super.onStart();
         LogUtils.e(TAG,"OnStart");
+        banner.startAutoPlay();
     }
 
     @Override
@@ -177,6 +179,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
         // The presenter is held in a static field, so a newer fragment instance replaces the
         // reference held for an older one.
         choosePresenter = new HomeChoosePresenter(this);
+        ownPresenter = choosePresenter;
         refreshLayout.setOnRefreshListener(this);
         guessLikeRV.setFocusable(false);
     }
@@ -205,7 +208,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
                 toNextActivity(HomeSearchResActivity.class);
                 break;
             case R.id.sort_tv:
-                Toast.makeText(getActivity(),"分类",Toast.LENGTH_SHORT);
+                Toast.makeText(getActivity(),"分类",Toast.LENGTH_SHORT).show();
 
                 SideslipDialog dialog = new SideslipDialog(getActivity());
                 dialog.show();
@@ -301,6 +304,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
     GridLayoutItemDecoration itemDecoration;
     GridLayoutItemDecoration categoryItemDecoration;
     CategoryGridLayoutManager manager1;
+    ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
     @Override
     public void initCategoryData(List<HomeData.DataBean.CategorysBean> mCategoryList) {
         String imageUrls[] = new String[mCategoryList.size()];
@@ -332,24 +336,25 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
         categoryRV.setAdapter(adapter);
         categoryRV.setFocusable(false);
 
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (scrollView
                         .getScrollY() == 0) {
                     // Only when the page is scrolled to the very top and the last category icon is
-                    // fully visible does pull-to-refresh get disabled. Nothing in this listener
-                    // re-enables it.
+                    // fully visible does pull-to-refresh get enabled.
                     if(manager1.findLastCompletelyVisibleItemPosition() == manager1.getItemCount()-1){
                         searchLL.measure(0,0);
                         int width = searchLL.getMeasuredWidth();
                         int height = searchLL.getMeasuredHeight();
-                        refreshLayout.setEnabled(false);
+                        refreshLayout.setEnabled(true);
                     }
                 }
 
             }
-        });
+        };
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         categoryRV.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -543,7 +548,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
     @Override
     public void onStop() {
         super.onStop();
-        // Stops the carousel timer while the fragment is not visible; the banner is not restarted
+        // Stops the carousel timer while the fragment is not visible; the banner is restarted
         // in onStart.
         banner.stopAutoPlay();
     }
@@ -555,6 +560,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
         layout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (refreshLayout == null) return;
                     initDatas();
                     page =1;
                 }
@@ -570,6 +576,7 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
             public void run() {
                 // The page is incremented before the request, so the presenter asks for the next
                 // page; page 1 is always the one loaded by initDatas.
+                if (refreshLayout == null) return;
                 choosePresenter.showMoreLikeData(++page);
             }
         },1000);
@@ -600,7 +607,8 @@ public class HomeFragment extends Fragment implements HomeChooseInterface.view, 
         LogUtils.i(TAG,"onDestroy");
         // Clears references and resets paging so a later instance starts again from page 1.
         guessAdapter=null;
-        choosePresenter=null;
+        if (choosePresenter == ownPresenter) choosePresenter=null;
+        ownPresenter = null;
         headerView = null;
         refreshLayout=null;
         page =1;
