@@ -128,14 +128,15 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(this);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        // Cancels every pending post of this Runnable, however many praise taps queued it. This
-        // runs in onDestroy, not onDestroyView, so queued runs can still reach praiseInconView
-        // after the view is gone.
+        // Cancels every pending post of this Runnable, however many praise taps queued it.
+        // onDestroyView cancels them too, so queued runs do not reach praiseInconView after the
+        // view is gone.
         mHandler.removeCallbacks(this);
         super.onDestroy();
     }
@@ -206,7 +207,7 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
         popupWindow.setOutsideTouchable(true);
         // A new popup is built on every tap; the offsets are in pixels and added to the centred
         // position.
-        popupWindow.showAtLocation(contentView, Gravity.CENTER, 10, 10);
+        popupWindow.showAtLocation(goodsNumTV, Gravity.CENTER, 10, 10);
 
     }
 
@@ -218,9 +219,8 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
             public void run() {
                 commentET.setFocusableInTouchMode(true);
                 commentET.requestFocus();
-                // getContext() is read when the delayed task runs, so it is null if the fragment
-                // has been detached by then.
-                InputMethodManager inputManager = (InputMethodManager) getContext()
+                // The context is read from the field itself when the delayed task runs.
+                InputMethodManager inputManager = (InputMethodManager) commentET.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputManager != null) {
                     inputManager.showSoftInput(commentET, 0);
@@ -257,7 +257,7 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
         PopupWindow popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(intimacyWaitGetLL, Gravity.CENTER, 0, 0);
 
     }
 
@@ -287,7 +287,7 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
                 recommendPW.dismiss();
             }
         });
-        recommendPW.showAtLocation(contentView, Gravity.CENTER, 10, 10);
+        recommendPW.showAtLocation(idNumberFL, Gravity.CENTER, 10, 10);
     }
 
 
