@@ -163,19 +163,30 @@ public class MineFragment extends Fragment implements LoginState, OnUserInfoChan
             loginTV.setVisibility(View.GONE);
             loginedLL.setVisibility(View.VISIBLE);
             settingIV.setVisibility(View.VISIBLE);
+            circleImageView.setClickable(true);
             // An empty stored header URL is passed to Glide as is; what appears then depends on
             // how Glide treats an empty model.
             Glide.with(getActivity()).load(preferences.getString("userHeader", "")).into(circleImageView);
             nickTV.setText(preferences.getString("name", ""));
             isMember = preferences.getInt("isMember", 0);
-            // The member-only entries are only ever made visible here, never hidden again, so once
-            // shown they stay shown for the life of this view even if isMember later reads as 0.
+            // The member-only entries are only made visible here and hidden again on logout, so
+            // while logged in they stay shown even if isMember later reads as 0.
             if (isMember == 1) {
                 operateCenterLL.setVisibility(View.VISIBLE);
                 opetateCenterTV.setVisibility(View.VISIBLE);
                 memberProfitTV.setVisibility(View.VISIBLE);
                 memberFansTV.setVisibility(View.VISIBLE);
             }
+        } else {
+            loginTV.setVisibility(View.VISIBLE);
+            loginedLL.setVisibility(View.GONE);
+            settingIV.setVisibility(View.GONE);
+            Glide.with(getActivity()).load(R.drawable.placeholder_icon).into(circleImageView);
+            nickTV.setText("");
+            operateCenterLL.setVisibility(View.GONE);
+            opetateCenterTV.setVisibility(View.GONE);
+            memberProfitTV.setVisibility(View.GONE);
+            memberFansTV.setVisibility(View.GONE);
         }
     }
 
@@ -295,7 +306,7 @@ public class MineFragment extends Fragment implements LoginState, OnUserInfoChan
                 });
                 // The offsets are given in dp and converted to pixels, 15 dp right and 84 dp down
                 // from the centre of the screen.
-                popupWindow.showAtLocation(view1, Gravity.CENTER, DpUtil.dip2px(getActivity(), 15), DpUtil.dip2px(getActivity(), 84));
+                popupWindow.showAtLocation(view, Gravity.CENTER, DpUtil.dip2px(getActivity(), 15), DpUtil.dip2px(getActivity(), 84));
                 break;
             default:
                 break;
@@ -312,6 +323,7 @@ public class MineFragment extends Fragment implements LoginState, OnUserInfoChan
         // Unlike initDatas, this leaves the settings icon and member-only entries as they were.
         Glide.with(getActivity()).load(LoginHelper.getInstance().getUserPic(getActivity())).into(circleImageView);
         nickTV.setText(LoginHelper.getInstance().getUserName(getActivity()));
+        circleImageView.setClickable(true);
     }
 
     @Override
