@@ -103,10 +103,15 @@ public class ProductAllCommentFragment extends Fragment implements ProductAllCom
     }
 
     /**
-     * This needs initProductAllCommentData to have run first; otherwise allCommentAdapter is null.
+     * If initProductAllCommentData has not set up allCommentAdapter yet, the list is set up from
+     * these items instead.
      */
     @Override
     public void showMoreProductAllCommentData(List<ProductAllCommentData.DataBean> dataBeans) {
+        if (allCommentAdapter == null) {
+            initProductAllCommentData(dataBeans);
+            return;
+        }
         allCommentAdapter.addDatas(dataBeans);
     }
 
