@@ -185,6 +185,7 @@ public class TeamOrderAllFragment extends Fragment implements TeamOrderListInter
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (teamOrderListPresenter == null) return;
                 // Runs 1000 ms after the pull; the page is set to 1 both before and after the
                 // request.
                 initDatas();
@@ -201,6 +202,7 @@ public class TeamOrderAllFragment extends Fragment implements TeamOrderListInter
             public void run() {
                 // Incremented before the request so teamOrderParams reports the next page, e.g. 1
                 // becomes 2.
+                if (teamOrderListPresenter == null) return;
                 ++page;
                 //追加数据
                 teamOrderListPresenter.showMoreTeamOrderListData();
