@@ -185,6 +185,9 @@ public class TeamOrderFinishedFragment extends Fragment implements TeamOrderList
             @Override
             public void run() {
                 // Runs 1000 ms after the pull; the page ends at 1 after the request.
+                if (teamOrderListPresenter == null) {
+                    return;
+                }
                 initDatas();
                 page=1;
             }
@@ -198,6 +201,9 @@ public class TeamOrderFinishedFragment extends Fragment implements TeamOrderList
             @Override
             public void run() {
                 // Raised before the request so the params carry the next page, e.g. 2 becomes 3.
+                if (teamOrderListPresenter == null) {
+                    return;
+                }
                 ++page;
                 //追加数据
                 teamOrderListPresenter.showMoreTeamOrderListData();
