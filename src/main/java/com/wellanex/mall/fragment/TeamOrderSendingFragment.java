@@ -182,6 +182,7 @@ public class TeamOrderSendingFragment extends Fragment implements TeamOrderListI
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (teamOrderListPresenter == null) return;
                 // Runs after a 1000 ms delay; page is 1 both during and after the request.
                 initDatas();
                 page=1;
@@ -195,6 +196,7 @@ public class TeamOrderSendingFragment extends Fragment implements TeamOrderListI
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (teamOrderListPresenter == null) return;
                 // Incremented before the call so the request asks for the next page, e.g. 3
                 // becomes 4.
                 ++page;
