@@ -186,6 +186,9 @@ public class TeamOrderWaitSendFragment extends Fragment implements TeamOrderList
             @Override
             public void run() {
                 // Runs 1000 ms after the pull; page is left at 1.
+                if (teamOrderListPresenter == null) {
+                    return;
+                }
                 initDatas();
                 page=1;
             }
@@ -198,6 +201,9 @@ public class TeamOrderWaitSendFragment extends Fragment implements TeamOrderList
         view.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (teamOrderListPresenter == null) {
+                    return;
+                }
                 // Increased before the request so the params hold the next page, e.g. 1 becomes 2.
                 ++page;
                 //追加数据
