@@ -147,9 +147,10 @@ public class WaitPayOrderFragment extends Fragment implements AllOrderInterface.
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initDatas();
-                // After reloading, page is reset to 1 so the next load-more asks for page 2.
+                if (allOrderPresenter == null) return;
+                // Before reloading, page is reset to 1 so the refresh asks for page 1 and the next load-more asks for page 2.
                 page = 1;
+                initDatas();
             }
         },1000);
     }
@@ -163,6 +164,7 @@ public class WaitPayOrderFragment extends Fragment implements AllOrderInterface.
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (allOrderPresenter == null) return;
                 // page is incremented before the request, so from page 1 this asks for page 2,
                 // then 3, and so on.
                 allOrderPresenter.showMoreOrderData(hlUserId,orderState,++page);
