@@ -73,6 +73,8 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
 
     private Dialog mDialog;
 
+    private final Handler confirmHandler = new Handler();
+
     /**
      * Row index of the most recent confirm-receipt click.
      */
@@ -145,9 +147,11 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initDatas();
-                // After reloading, page is reset to 1 so the next load-more asks for page 2.
+                // page is reset to 1 before reloading, so the reload asks for page 1 and the next
+                // load-more asks for page 2.
+                if (allOrderPresenter == null) return;
                 page = 1;
+                initDatas();
             }
         },1000);
     }
@@ -163,6 +167,7 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
             public void run() {
                 // page is incremented before the request, so from page 1 this asks for page 2,
                 // then 3, and so on.
+                if (allOrderPresenter == null) return;
                 allOrderPresenter.showMoreOrderData(hlUserId,orderState,++page);
             }
         },1000);
@@ -174,9 +179,11 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
      */
     @Override
     public void initOrderData(List<MineOrderData.DataBean> orderDatas) {
-        // A null result leaves orderList as a new empty list, while the old adapter stays in
-        // place.
-        orderList = new ArrayList<>();
+        // A null result keeps orderList as the old adapter's list (empty if there is none yet),
+        // while the old adapter stays in place.
+        if (orderList == null) {
+            orderList = new ArrayList<>();
+        }
         if (orderDatas != null){
             // The same list instance goes to the adapter, so positions line up between the adapter
             // and this list.
@@ -204,8 +211,12 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
      */
     @Override
     public void showMoreOrderData(List<MineOrderData.DataBean> orderDatas) {
-        // Appends to the adapter built by initOrderData, so this relies on a first list having
-        // arrived.
+        // Appends to the adapter built by initOrderData; if no first list has arrived yet, this
+        // list builds the adapter instead.
+        if (orderAdapter == null) {
+            initOrderData(orderDatas);
+            return;
+        }
         orderAdapter.addDatas(orderDatas);
     }
 
@@ -309,7 +320,7 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
                 // After 1000 ms, the dialog closes, the order id at this index is sent to the
                 // presenter, and then the row is removed locally. orderList is the adapter's own
                 // list, so the id is read before the removal.
-                new Handler().postDelayed(new Runnable() {
+                confirmHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
@@ -326,6 +337,10 @@ public class WaitReceiveOrderFragment extends Fragment implements AllOrderInterf
         super.onDestroy();
         // Drops the references once the fragment is destroyed. View callbacks arriving after this
         // would find null fields.
+        confirmHandler.removeCallbacksAndMessages(null);
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         orderAdapter = null;
         allOrderPresenter = null;
         headerView = null;
