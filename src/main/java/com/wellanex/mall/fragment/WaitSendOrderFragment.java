@@ -154,8 +154,11 @@ public class WaitSendOrderFragment extends Fragment implements AllOrderInterface
 
     @Override
     public void showMoreOrderData(List<MineOrderData.DataBean> orderDatas) {
-        // Appends to the adapter built by initOrderData, so this relies on a first list having
-        // arrived.
+        // Appends to the adapter built by initOrderData, or builds it if no first list arrived.
+        if (orderAdapter == null) {
+            initOrderData(orderDatas);
+            return;
+        }
         orderAdapter.addDatas(orderDatas);
     }
 
