@@ -118,7 +118,7 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
 
     /**
      * LiveTitles, address and hosts are parallel arrays read at the same index i as each vertical
-     * item, so each holds six entries for six items.
+     * item, wrapping around after their six entries.
      */
     private String[] LiveTitles = {"竹浆本色纸大甩卖了", "牡丹籽油炒菜香", "告别汗渍清凉喷雾", "手指环扣让手从此放松",
             "柔和不刺激洗手液", "本草洗发护发"};
@@ -216,7 +216,7 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         // This starts the auto-paging chain; the first step comes 2000 ms after the data arrives.
         mHandler.sendEmptyMessageDelayed(272, 2000);
 
-        bannerVP.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        bannerVP.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The dots are refreshed on every scroll callback, using the page index that is
@@ -245,8 +245,8 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // ACTION_DOWN and ACTION_MOVE remove the pending message 272, so the carousel does
-                // not jump while the finger is dragging; ACTION_UP queues the next step again and
-                // brings the dots in line with the page that was reached.
+                // not jump while the finger is dragging; ACTION_UP or ACTION_CANCEL queues the next
+                // step again and brings the dots in line with the page that was reached.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         mHandler.removeMessages(272);
@@ -254,6 +254,7 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
                     case MotionEvent.ACTION_MOVE:
                         mHandler.removeMessages(272);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         mHandler.sendEmptyMessageDelayed(272, 2000);
                         changeDot(bannerVP.getCurrentItem(), bannerList);
@@ -355,10 +356,10 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
     public void initVerticalData(List<BannerBean.DataBean> bannerList) {
         List<VerticalBean> verticalBeanList = new ArrayList<>();
         for (int i = 0; i < bannerList.size(); i++) {
-            // Item i takes its title, host and city from the three parallel arrays at index i, and
-            // uses the same pic URL for both image arguments.
+            // Item i takes its title, host and city from the three parallel arrays at index i
+            // (wrapping around), and uses the same pic URL for both image arguments.
             verticalBeanList.add(new VerticalBean(i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
-                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i], hosts[i], address[i]));
+                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i % LiveTitles.length], hosts[i % hosts.length], address[i % address.length]));
         }
 
         // A new adapter replaces the old one on each call, so the first page of results resets the
@@ -394,7 +395,7 @@ public class ChooseFrg extends Fragment implements ChooseInterface.View, MyScrol
         List<VerticalBean> verticalBeanList = new ArrayList<>();
         for (int i = 0; i < bannerList.size(); i++) {
             verticalBeanList.add(new VerticalBean(i, 10000L, 20000L, UrlUtil.commonUrl + bannerList.get(i).getPic(),
-                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i], hosts[i], address[i]));
+                    UrlUtil.commonUrl + bannerList.get(i).getPic(), LiveTitles[i % LiveTitles.length], hosts[i % hosts.length], address[i % address.length]));
         }
         verticalAdapter.addDatas(verticalBeanList);
     }
