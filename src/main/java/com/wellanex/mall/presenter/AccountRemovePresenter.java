@@ -34,9 +34,10 @@ public class AccountRemovePresenter implements AccountRemoveInterface.Presenter 
                 }
             }
 
-            // A transport failure is ignored, so the view gets no callback and shows no message.
+            // A transport failure shows the same failure toast on the view.
             @Override
             public void onFailure(String msg) {
+                view.showToast("请求失败");
             }
         });
     }
