@@ -68,4 +68,20 @@ public class AddReceiveAddressJobTest extends JobTest {
         assertEquals("王五 北京市 长安街1号 1", b.name + " " + b.province + " " + b.detailedAddress + " " + b.mark);
         assertFalse((b.city + b.county).contains("null"));
     }
+
+    /** A mobile number from the 19x range is valid and is saved. */
+    @Test
+    public void savesANumberFrom19x() {
+        mallLogin(1000);
+        ReceiveAddressActivity list = start(ReceiveAddressActivity.class, new Intent(app(), ReceiveAddressActivity.class));
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitUntil("the list", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        click(rows.getChildAt(0).findViewById(R.id.tv_edit));
+        Activity edit = next(list);
+        EditText phone = edit.findViewById(R.id.et_phone);
+        waitUntil("the stored address", () -> phone.getText().length() > 0);
+        phone.setText("19912345678");
+        click(edit.findViewById(R.id.tv_save));
+        waitUntil("the edit", () -> server.state().addressesOf(1000).stream().anyMatch(a -> "19912345678".equals(a.phone)));
+    }
 }

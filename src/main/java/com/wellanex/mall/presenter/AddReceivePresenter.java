@@ -68,8 +68,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
     /**
      * This runs on a background thread and appends to the three option lists that selectCity reads
-     * on the UI thread. Nothing synchronizes them, so opening the picker before parsing ends can
-     * show partial lists.
+     * on the UI thread. selectCity does not open the picker while this thread is still alive.
      */
     private void initJsonData() {  //解析数据
         //读取 province.json 文件数据
@@ -100,6 +99,10 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
     @Override
     public void selectCity(TextView textView) {
+        if (thread != null && thread.isAlive()) {
+            view.showToast("城市数据加载中，请稍后再试");
+            return;
+        }
         //条件选择器
         OptionsPickerView pvOptions = new OptionsPickerBuilder(view.getContext(),
                 new OnOptionsSelectListener() {
@@ -178,7 +181,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
                 @Override
                 public void onFailure(String msg) {
-
+                    view.showToast("网络异常请稍后再试");
                 }
             });
         }
@@ -186,9 +189,9 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
     //验证手机号
     public static boolean isMobileNO(String mobiles) {
-        // The pattern allows 11 digits: a known three-digit prefix plus eight digits, for example
-        // 13812345678. Other prefixes, such as 16x or 19x, are rejected.
-        Pattern p = Pattern.compile("^(13[0-9]|15([0-3]|[5-9])|14[5,7,9]|17[1,3,5,6,7,8]|18[0-9])\\d{8}$");
+        // The pattern allows 11 digits: a 1, a second digit from 3 to 9, then nine digits, for
+        // example 13812345678.
+        Pattern p = Pattern.compile("^1[3-9]\\d{9}$");
         Matcher m = p.matcher(mobiles);
         // matches() is called twice on the same matcher. The printed value and the returned value
         // agree for the same input.
@@ -244,7 +247,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
             @Override
             public void onFailure(String msg) {
-
+                view.showToast("网络异常请稍后再试");
             }
         });
     }
@@ -286,7 +289,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
 
                         @Override
                         public void onFailure(String msg) {
-
+                            view.showToast("网络异常请稍后再试");
                         }
                     });
         }
