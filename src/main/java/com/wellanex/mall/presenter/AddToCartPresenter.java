@@ -24,8 +24,8 @@ public class AddToCartPresenter implements AddToCartInterface.Presenter {
             @Override
             public void onSuccess(CallBackResult callBackResult) {
                 view.showLog("加入购物车请求状态" + callBackResult.getStatus());
-                // Only 200 gives feedback. Other statuses and failures leave the view without a
-                // callback.
+                // Only 200 reports success; failures show a toast. Other statuses leave the view
+                // without a callback.
                 if (callBackResult.getStatus() == 200) {
                     view.addToCartSuccess();
                     view.showToast("加入购物车成功");
@@ -34,7 +34,7 @@ public class AddToCartPresenter implements AddToCartInterface.Presenter {
 
             @Override
             public void onFailure(String msg) {
-
+                view.showToast("加入购物车失败");
             }
         });
     }
