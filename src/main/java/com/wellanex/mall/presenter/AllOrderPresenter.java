@@ -30,20 +30,24 @@ public class AllOrderPresenter implements AllOrderInterface.Presenter {
             @Override
             public void onSuccess(MineOrderData mineOrderData) {
                 view.showLog("订单数据请求状态"+mineOrderData.getStatus());
-                // On the first load, 200 ends the refresh. 20020 still delivers data but ends
-                // load-more, which is the same status that marks the last page below.
+                // On the first load, 200 ends the refresh. 20020 still delivers data, ends the
+                // refresh and marks the list as having no more, as it does for the last page below.
                 if (mineOrderData.getStatus()== 200){
                     view.initOrderData(mineOrderData.getData());
                     view.finishRefresh();
                 }else if (mineOrderData.getStatus()== 20020){
                     view.initOrderData(mineOrderData.getData());
                     view.finishLoadMore();
+                    view.finishRefresh();
+                    view.noMoreData();
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-
+                LogUtils.i(TAG,msg);
+                view.finishRefresh();
+                view.showToast(msg);
             }
         });
     }
@@ -66,7 +70,9 @@ public class AllOrderPresenter implements AllOrderInterface.Presenter {
 
             @Override
             public void onFailure(String msg) {
-
+                LogUtils.i(TAG,msg);
+                view.finishLoadMore();
+                view.showToast(msg);
             }
         });
     }
