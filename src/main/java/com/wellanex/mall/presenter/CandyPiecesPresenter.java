@@ -63,13 +63,14 @@ public class CandyPiecesPresenter implements CandyPiecesInterface.Presenter {
             public void onSuccess(CandyUseRecordData data) {
                 view.showLog("糖块使用数据" + data.getData());
                 // Status 200 replaces the list and ends the refresh. Status 20020 also replaces
-                // the list, but ends load-more instead of refresh.
+                // the list and ends the refresh, then marks the list as having nothing more.
                 if (data.getStatus() == 200) {
                     view.initCandyUseRecordData(data);
                     view.finishRefresh();
                 } else if (data.getStatus() == 20020) {
                     view.initCandyUseRecordData(data);
-                    view.finishLoadMore();
+                    view.finishRefresh();
+                    view.finishNoMore();
                 } else if (data.getStatus() == 40010) {
                     view.showLog(data.getMsg());
                 } else if (data.getStatus() == 400) {
