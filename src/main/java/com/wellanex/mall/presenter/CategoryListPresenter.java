@@ -34,12 +34,13 @@ public class CategoryListPresenter implements CategoryListInterface.Presenter {
                 view.showLog("分类商品数据列表请求状态" + data);
 
                 // On first load, status 200 ends the refresh. Status 20020 still fills the list
-                // but ends load-more, so the load-more state is closed as well.
+                // and ends the refresh, and load-more as well.
                 if (data.getStatus() == 200) {
                     view.initCategoryListData(data.getData());
                     view.finishRefresh();
                 } else if (data.getStatus() == 20020) {
                     view.initCategoryListData(data.getData());
+                    view.finishRefresh();
                     view.finishLoadMore();
                 } else if (data.getStatus() == 40040) {
                     // Status 40040 means the goods could not be fetched and is shown as a toast.
