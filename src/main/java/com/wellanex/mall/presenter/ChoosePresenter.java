@@ -40,7 +40,8 @@ public class ChoosePresenter implements ChooseInterface.Presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showLog("直播请求轮播图失败:" + message);
+                view.finishRefresh();
             }
         });
     }
