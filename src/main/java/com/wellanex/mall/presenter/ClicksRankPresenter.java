@@ -32,7 +32,7 @@ public class ClicksRankPresenter implements ClickRankInterface.Presenter {
             public void onSuccess(HomeClicksData data) {
                 view.showLog("点击排行数据请求状态" + data.getStatus());
                 // On first load, status 200 ends the refresh. Status 20020 still fills the list
-                // and ends load-more. Status 40040 is only logged.
+                // and ends the refresh and load-more. Status 40040 is only logged.
                 if (data.getStatus() == 200) {
                     view.initClicksRankData(data.getData());
                     view.finishRefresh();
@@ -40,6 +40,7 @@ public class ClicksRankPresenter implements ClickRankInterface.Presenter {
 
                 } else if (data.getStatus() == 20020) {
                     view.initClicksRankData(data.getData());
+                    view.finishRefresh();
                     view.finishLoadMore();
                 } else if (data.getStatus() == 40040) {
                     view.showLog("加载商品失败");
