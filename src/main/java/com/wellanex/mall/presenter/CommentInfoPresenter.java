@@ -63,7 +63,7 @@ public class CommentInfoPresenter implements PublishCommentInterface.Presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showToast(message);
             }
         });
     }
