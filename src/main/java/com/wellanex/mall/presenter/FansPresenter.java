@@ -25,14 +25,14 @@ public class FansPresenter implements FansInterface.Presenter {
             @Override
             public void onSuccess(FansData entity) {
                 view.showLog("粉丝列表数据请求状态"+entity.getStatus());
-                // 200 is a normal first page and ends the refresh; 20020 still carries data but
-                // ends load-more instead, as the last page.
+                // 200 is a normal first page and ends the refresh; 20020 still carries data and
+                // also ends the refresh, as the first page is the last page.
                 if(entity.getStatus() == 200){
                     view.initFansData(entity.getData());
                     view.finishRefresh();
                 }else if(entity.getStatus() == 20020){
                     view.initFansData(entity.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 }else if(entity.getStatus() == 40010){
                     view.showToast("用户不存在");
                 }else if(entity.getStatus() == 40020){
