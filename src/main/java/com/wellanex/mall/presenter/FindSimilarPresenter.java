@@ -31,6 +31,7 @@ public class FindSimilarPresenter implements FindSimilarInterface.Presenter {
                     view.showLog("刷新完成");
                 }else if(entity.getStatus() == 20020){
                     view.initFindSimilarData(entity.getData());
+                    view.finishRefresh();
                     view.finishLoadMore();
                 }else if(entity.getStatus() == 40040){
                     view.showLog("请求失败");
