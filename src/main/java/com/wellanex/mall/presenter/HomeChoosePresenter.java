@@ -44,7 +44,7 @@ public class HomeChoosePresenter implements HomeChooseInterface.presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showLog("首页数据请求失败:"+message);
             }
         });
     }
@@ -71,7 +71,8 @@ public class HomeChoosePresenter implements HomeChooseInterface.presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showLog("猜你喜欢数据请求失败:"+message);
+                view.finishRefresh();
             }
         });
     }
@@ -97,7 +98,8 @@ public class HomeChoosePresenter implements HomeChooseInterface.presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showLog("猜你喜欢数据请求失败:"+message);
+                view.finishLoadMore();
             }
         });
     }
