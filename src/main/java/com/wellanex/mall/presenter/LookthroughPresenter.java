@@ -21,8 +21,8 @@ public class LookthroughPresenter implements LookthroughInterface.Presenter {
     @Override
     public void initLookthroughData() {
         // First-page load. Status 200 refreshes the list and ends the pull-to-refresh, while 20020
-        // fills the list but ends load-more instead. Any other status, or a network failure,
-        // leaves the refresh indicator running.
+        // fills the list but ends load-more instead. Any other status leaves the refresh
+        // indicator running; a network failure is logged and ends the refresh.
         action.lookthroughData(view.lookthroughParams(), new HttpCallback<LookthroughData>() {
             @Override
             public void onSuccess(LookthroughData lookthroughData) {
@@ -43,7 +43,8 @@ public class LookthroughPresenter implements LookthroughInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                view.showLog(e);
+                view.finishRefresh();
             }
         });
     }
@@ -72,7 +73,8 @@ public class LookthroughPresenter implements LookthroughInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                view.showLog(e);
+                view.finishLoadMore();
             }
         });
     }
