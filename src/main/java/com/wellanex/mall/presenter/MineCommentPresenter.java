@@ -21,7 +21,7 @@ public class MineCommentPresenter implements MineCommentInterface.Presenter {
     @Override
     public void initCommentData() {
         // Status 40010 still carries rows, so the list is filled before load-more is closed.
-        // Failures are silently dropped and leave refresh running.
+        // Failures are logged and stop the refresh indicator.
         action.mineCommentData(view.commentParams(), new HttpCallback<MineCommentData>() {
             @Override
             public void onSuccess(MineCommentData mineCommentData) {
@@ -31,13 +31,15 @@ public class MineCommentPresenter implements MineCommentInterface.Presenter {
                     view.finishRefresh();
                 }else if(mineCommentData.getStatus()==40010){
                     view.initCommentData(mineCommentData.getData());
-                    view.finishMore();
+                    view.finishRefresh();
+                    view.finishNoMore();
                 }
             }
 
             @Override
             public void onFailure(String e) {
-
+                view.showLog(e);
+                view.finishRefresh();
             }
         });
     }
@@ -61,7 +63,8 @@ public class MineCommentPresenter implements MineCommentInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                view.showLog(e);
+                view.finishMore();
             }
         });
     }
