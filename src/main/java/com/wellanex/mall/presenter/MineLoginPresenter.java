@@ -34,7 +34,9 @@ public class MineLoginPresenter implements MineLoginInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                view.showLog("登录失败"+e);
+                view.showToast("登录失败");
+                view.onLoginEnd();
             }
         });
     }
