@@ -51,7 +51,8 @@ public class MineSettingPresenter implements MineSettingInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                LogUtils.i(TAG,e);
+                view.showToast("网络异常请稍后再试");
             }
         });
     }
