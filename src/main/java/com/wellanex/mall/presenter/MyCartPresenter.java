@@ -61,7 +61,7 @@ public class MyCartPresenter implements MyCartInterface.Presenter {
 
             @Override
             public void onFailure(String e) {
-
+                view.showToast("网络错误，请稍后再试!");
             }
         });
     }
