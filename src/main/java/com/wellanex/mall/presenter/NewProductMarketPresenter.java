@@ -24,9 +24,9 @@ public class NewProductMarketPresenter implements NewProductsInterface.Presenter
     }
     @Override
     public void initNewProductMarketList(int type, int page) {
-        // First load. Status 20020 goes to showMoreProducMarketList rather than
-        // initNewProductMarketList, so a last-page response is appended to the existing list
-        // instead of replacing it. Any other status shows a toast.
+        // First load. Status 20020 also goes to initNewProductMarketList, so a last-page
+        // response replaces the existing list and ends the refresh like status 200.
+        // Any other status shows a toast.
         action.initNewProductMarketData(newProductParams(type,page), new HttpCallback<HomeNewProductMarket>() {
             @Override
             public void onSuccess(HomeNewProductMarket homeNewProductMarket) {
@@ -35,8 +35,8 @@ public class NewProductMarketPresenter implements NewProductsInterface.Presenter
                     view.initNewProductMarketList(homeNewProductMarket.getData());
                     view.finishRefresh();
                 }else if(homeNewProductMarket.getStatus()==20020){
-                    view.showMoreProducMarketList(homeNewProductMarket.getData());
-                    view.finishLoadMore();
+                    view.initNewProductMarketList(homeNewProductMarket.getData());
+                    view.finishRefresh();
                 }else {
                     view.showToast("获取搜索商品失败");
                 }
