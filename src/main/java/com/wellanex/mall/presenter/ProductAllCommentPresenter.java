@@ -43,16 +43,17 @@ public class ProductAllCommentPresenter implements ProductAllCommentInterface.Pr
                     view.finishRefresh();
                     //无商品数据
                 }else if (productAllCommentData.getStatus()==40010){
-                    // On 40010 the load-more indicator is closed instead of the refresh one; any
-                    // other status or onFailure leaves both running.
+                    // On 40010 the empty result is shown and the refresh indicator is closed; any
+                    // other status leaves it running.
                     view.initProductAllCommentData(productAllCommentData.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-
+                view.showLog(msg);
+                view.finishRefresh();
             }
         });
 
@@ -86,7 +87,8 @@ public class ProductAllCommentPresenter implements ProductAllCommentInterface.Pr
 
             @Override
             public void onFailure(String msg) {
-
+                view.showLog(msg);
+                view.finishLoadMore();
             }
         });
 
