@@ -108,7 +108,7 @@ public class ProductDetailPresenter implements ProductDetailInterface.Presenter 
     }
 
     /**
-     * Same flow as the comment list screen: 200 ends refresh, 40010 ends load-more, other statuses
+     * Same flow as the comment list screen: 200 and 40010 end refresh, other statuses
      * change nothing.
      */
     @Override
@@ -127,7 +127,7 @@ public class ProductDetailPresenter implements ProductDetailInterface.Presenter 
                 //无商品数据
                 }else if (productAllCommentData.getStatus()==40010){
                     view.initProductAllCommentData(productAllCommentData.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 }
             }
 
