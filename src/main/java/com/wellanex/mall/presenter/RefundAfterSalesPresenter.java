@@ -26,7 +26,7 @@ public class RefundAfterSalesPresenter implements RefundAfterSalesInterface.Pres
 
     /**
      * 200 replaces the list and ends refresh; 20020 means no records, still fills the list and
-     * ends load-more; 40010 and 400 are only logged.
+     * ends refresh; 40010 and 400 are only logged.
      */
     @Override
     public void initAfterSalesData() {
@@ -46,7 +46,7 @@ public class RefundAfterSalesPresenter implements RefundAfterSalesInterface.Pres
                     //无该售后数据
                 }else if (refundAfterSalesData.getStatus()==20020){
                     view.initAfterSalesData(refundAfterSalesData.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                     //用户不存在
                 }else if (refundAfterSalesData.getStatus()==40010){
                     view.showLog("用户不存在");
