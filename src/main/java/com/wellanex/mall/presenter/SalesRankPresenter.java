@@ -29,8 +29,7 @@ public class SalesRankPresenter implements SalesRankInterface.Presenter {
 
 
     /**
-     * 20020 on the first page appends rather than replaces and closes load-more, so an empty first
-     * page leaves earlier rows in place.
+     * 20020 on the first page replaces the rows, finishes the refresh and closes load-more.
      */
     @Override
     public void initSalesRankData(int type, int page) {
@@ -47,7 +46,8 @@ public class SalesRankPresenter implements SalesRankInterface.Presenter {
 
                     //无更多数据
                 }else if (homeSalesRankData.getStatus()==20020){
-                    view.showMoreSalesRankData(homeSalesRankData.getData());
+                    view.initSalesRankData(homeSalesRankData.getData());
+                    view.finishRefresh();
                     view.finishLoadMore();
 
                     //获取商品失败
