@@ -31,13 +31,15 @@ public class WorldFantasticPresenter implements WorldFantasticInterface.Presente
                     view.finishRefresh();
                 }else if (fantasticData.getStatus() == 20020){
                     view.initFantasticData(fantasticData.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
+                    view.noMoreData();
                 }
             }
 
             @Override
             public void onFailure(String s) {
-
+                view.finishRefresh();
+                view.showLog(s);
             }
         });
     }
@@ -64,7 +66,8 @@ public class WorldFantasticPresenter implements WorldFantasticInterface.Presente
 
             @Override
             public void onFailure(String s) {
-
+                view.finishLoadMore();
+                view.showLog(s);
             }
         });
     }
