@@ -186,7 +186,7 @@ public class GiveOthersDialog extends Dialog implements GiveOthersInterface.View
         }else if (result.getStatus() == 400){
 
             //手动判断输入是否为空
-            if (giveNumET.getText().toString().isEmpty()){
+            if (giveNumET.getText().toString().trim().isEmpty()){
                 final GiveResultDialog resultDialog= new GiveResultDialog(getContext(), "赠送的糖块数不能为空", new GiveResultDialog.ConfirmListener() {
                     @Override
                     public void onConfirmClick() {
@@ -194,7 +194,7 @@ public class GiveOthersDialog extends Dialog implements GiveOthersInterface.View
                     }
                 });
                 resultDialog.show();
-            }else if (phoneET.getText().toString().isEmpty()){
+            }else if (phoneET.getText().toString().trim().isEmpty()){
                 final GiveResultDialog resultDialog= new GiveResultDialog(getContext(), "赠送人的手机不能为空", new GiveResultDialog.ConfirmListener() {
                     @Override
                     public void onConfirmClick() {
