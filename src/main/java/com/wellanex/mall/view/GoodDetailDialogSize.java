@@ -124,6 +124,7 @@ public class GoodDetailDialogSize extends Dialog implements
     public void onSkuParms(Map<String, Object> hashMap) {
         numberTV.setText("1");
         minusIV.setImageResource(R.mipmap.shopcart_minus_grey);
+        skuId = 0;
         Set<String> keySet = hashMap.keySet();
         // Builds "key-value" pairs joined by commas, for example {1=3, 2=7} gives "1-3,2-7". Their
         // order follows the map's key iteration.
@@ -142,7 +143,7 @@ public class GoodDetailDialogSize extends Dialog implements
         action.initSelectSkuData(selectSkuData, new HttpCallback<SelectSkuProductBean>() {
             @Override
             public void onSuccess(SelectSkuProductBean bean) {
-                // Only status 200 updates the selection. Any other status leaves skuId and the
+                // Only status 200 updates the selection. Any other status leaves skuId at 0 and the
                 // price unchanged.
                 if (bean.getStatus() == 200) {
                     selectData.setImage(bean.getData().getImage());
@@ -274,7 +275,8 @@ public class GoodDetailDialogSize extends Dialog implements
 
             @Override
             public void onFailure(String msg) {
-
+                showLog(msg);
+                showToast(msg);
             }
         });
     }
@@ -401,6 +403,7 @@ public class GoodDetailDialogSize extends Dialog implements
     private void addGoodsNum() {
         int num = Integer.parseInt(numberTV.getText().toString());
         plusIV.setImageResource(R.mipmap.shopcart_add_red);
+        minusIV.setImageResource(R.mipmap.shopcart_minus_red);
         num++;
         numberTV.setText(String.valueOf(num));
         priceTV.setText("￥" + selectData.getPrice() / 100.0 * num);
