@@ -236,6 +236,7 @@ public class ProductSkuDialog extends Dialog implements ProductSkuInterface.View
                 sp = this.getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
                 loginState = sp.getInt("loginState", 0);
                 if (loginState == 1) {
+                    hlUserId = sp.getInt("userId", 0);
                     addGoodsToCart();
                     dismiss();
                 } else {
@@ -247,6 +248,7 @@ public class ProductSkuDialog extends Dialog implements ProductSkuInterface.View
                 sp = this.getContext().getSharedPreferences("userInfo", Context.MODE_PRIVATE);
                 loginState = sp.getInt("loginState", 0);
                 if (loginState == 1) {
+                    hlUserId = sp.getInt("userId", 0);
                     immediateBuyGoods();
                     dismiss();
                 } else {
