@@ -43,7 +43,8 @@ public class ShadowView extends AppCompatImageView {
         //设置阴影
         mPaint.setShadowLayer(10,15,15, Color.GRAY);
         //绘制个矩形圆角 r右下偏移-2
-        canvas.drawRoundRect(new RectF(0,0,-2,-2), DpUtil.dip2px(getContext(),10),DpUtil.dip2px(getContext(),10),mPaint);
+        canvas.drawRoundRect(new RectF(0,0,getWidth()-2,getHeight()-2), DpUtil.dip2px(getContext(),10),DpUtil.dip2px(getContext(),10),mPaint);
+        super.onDraw(canvas);
     }
 
 
