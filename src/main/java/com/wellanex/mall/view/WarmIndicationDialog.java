@@ -142,11 +142,12 @@ public class WarmIndicationDialog extends Dialog implements WarmIndicationInterf
                                     @Override
                                     public void rightClickEvent() {
                                         // Re-showing turns off outside-touch cancel and resets to
-                                        // the summary panel, hiding only the privacy web view.
+                                        // the summary panel, hiding both web views.
                                         show();
                                         setCanceledOnTouchOutside(false);
                                         backIV.setVisibility(View.GONE);
                                         webviewLL.setVisibility(View.GONE);
+                                        serviceLL.setVisibility(View.GONE);
                                         privacyPolicyLL.setVisibility(View.VISIBLE);
                                     }
                                 });
@@ -159,6 +160,7 @@ public class WarmIndicationDialog extends Dialog implements WarmIndicationInterf
                                 setCanceledOnTouchOutside(false);
                                 backIV.setVisibility(View.GONE);
                                 webviewLL.setVisibility(View.GONE);
+                                serviceLL.setVisibility(View.GONE);
                                 privacyPolicyLL.setVisibility(View.VISIBLE);
                             }
                         });
