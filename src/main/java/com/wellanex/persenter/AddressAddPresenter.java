@@ -42,9 +42,9 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
      * Index i here matches index i in options2Items and options3Items; the picker needs the three
      * lists aligned.
      */
-    private List<String> options1Items = new ArrayList<>();
-    private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-    private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
+    private volatile List<String> options1Items = new ArrayList<>();
+    private volatile ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
+    private volatile ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     String province;
     String city;
     String county;
@@ -61,7 +61,7 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
     @Override
     public void initCityData() {
         // Parsing runs on a background thread; selectCity can open before it finishes and then
-        // sees partly filled lists.
+        // sees empty lists.
         if (thread == null) {
             thread = new Thread(new Runnable() {
                 @Override
@@ -81,8 +81,11 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
 
         ArrayList<JsonBean> jsonBean = new GsonFromatData().parseData(JsonData);//转成实体
 
+        List<String> options1 = new ArrayList<>();
+        ArrayList<ArrayList<String>> options2 = new ArrayList<>();
+        ArrayList<ArrayList<ArrayList<String>>> options3 = new ArrayList<>();
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
-            options1Items.add(jsonBean.get(i).getPickerViewText());
+            options1.add(jsonBean.get(i).getPickerViewText());
 
             // Built in full before it is added, so options2Items gets one whole list per province.
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -99,10 +102,13 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
                 Province_AreaList.add(City_AreaList);//添加该省所有地区数据
             }
 
-            options2Items.add(CityList);
+            options2.add(CityList);
 
-            options3Items.add(Province_AreaList);
+            options3.add(Province_AreaList);
         }
+        options3Items = options3;
+        options2Items = options2;
+        options1Items = options1;
     }
 
     @Override
@@ -115,7 +121,7 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
 
             @Override
             public void onFailure(String message) {
-
+                view.showToast("网络异常请稍后再试");
             }
         });
     }
@@ -210,7 +216,7 @@ public class AddressAddPresenter implements AddressAddInterface.presenter {
 
                 @Override
                 public void onFailure(String message) {
-
+                    view.showToast("网络异常请稍后再试");
                 }
             });
 
