@@ -151,7 +151,7 @@ public class BindingPresenter implements BindingInterface.presenter {
 
             @Override
             public void onFailure(String err) {
-
+                showToast(err);
             }
         });
     }
