@@ -52,7 +52,7 @@ public class CartPresenter implements CartInterface.presenter {
                 if(bean.getStatus() == 200){
                     view.showLikeGoodsInfo(bean.getData());
                     // The refresh is finished on both branches, so any server status ends the
-                    // spinner. A network failure does not end it.
+                    // spinner. A network failure ends it as well.
                     view.finishRefresh();
                 }else{
                     view.finishRefresh();
@@ -61,7 +61,8 @@ public class CartPresenter implements CartInterface.presenter {
 
             @Override
             public void onFailure(String err) {
-
+                view.showToast("网络错误，请稍后再试！");
+                view.finishRefresh();
             }
         });
     }
@@ -81,12 +82,15 @@ public class CartPresenter implements CartInterface.presenter {
                     view.finishLoadMore();
                 }else if(bean.getStatus() == 20020){
                     view.finishNoMore();
+                }else{
+                    view.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(String err) {
-
+                view.showToast("网络错误，请稍后再试！");
+                view.finishLoadMore();
             }
         });
     }
