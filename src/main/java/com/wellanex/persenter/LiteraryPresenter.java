@@ -76,6 +76,10 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
         mArtnew.clear();
         mAppreciate.clear();
         mDrawing.clear();
+        if (mNominateAdapter != null) mNominateAdapter.notifyDataSetChanged();
+        if (mArtnewAdapter != null) mArtnewAdapter.notifyDataSetChanged();
+        if (mDrawingAdapter01 != null) mDrawingAdapter01.notifyDataSetChanged();
+        if (mDrawingAdapter02 != null) mDrawingAdapter02.notifyDataSetChanged();
     }
 
     @Override
