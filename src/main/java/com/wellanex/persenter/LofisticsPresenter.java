@@ -33,13 +33,15 @@ public class LofisticsPresenter implements LofisticsInterface.presenter {
 
     @Override
     public void showIsMoreInfo(boolean isShowAll) {
-        // Collapsed mode shows only element 0, so the list must hold at least one entry; calling
-        // before data arrives or with an empty trail throws IndexOutOfBoundsException.
+        // Collapsed mode shows only element 0; before data arrives or with an empty trail it shows
+        // an empty list.
         if(isShowAll){
             view.showLogisticsList(infoBeans);
         }else{
             List<GoodsLogisticsBean.DataBean.LogisticsBean> is = new ArrayList<>();
-            is.add(infoBeans.get(0));
+            if(!infoBeans.isEmpty()){
+                is.add(infoBeans.get(0));
+            }
             view.showLogisticsList(is);
         }
     }
@@ -57,7 +59,9 @@ public class LofisticsPresenter implements LofisticsInterface.presenter {
                     List<GoodsLogisticsBean.DataBean.LogisticsBean> is = new ArrayList<>();
                     // The initial display is collapsed to the first logistics entry, matching
                     // showIsMoreInfo(false).
-                    is.add(bean.getData().getLogistics().get(0));
+                    if(!bean.getData().getLogistics().isEmpty()){
+                        is.add(bean.getData().getLogistics().get(0));
+                    }
                     view.showLogisticsList(is);
                 }
             }
