@@ -72,9 +72,10 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
                     // usable.
                     String JsonData = new GetJsonDataUtil().getJson(view.getContext(),"province.json");//获取assets目录下的json文件数据
                     ArrayList<JsonBean> jsonBean = new GsonFromatData().parseData(JsonData);
-                    // Assigned before the loops, so options1Items can hold provinces whose city
-                    // and district lists have not been added yet.
-                    options1Items = jsonBean;
+                    // Filled into local lists and published together after the loops, so the
+                    // picker never sees provinces whose city and district lists are missing.
+                    ArrayList<ArrayList<String>> cities = new ArrayList<>();
+                    ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
 
                     for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
                         ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -94,14 +95,19 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
 
                         // Added once per province, even when the province has no cities, to keep
                         // the indexes aligned with options1Items.
-                        options2Items.add(CityList);
+                        cities.add(CityList);
                         /**
                          * 添加城市数据
                          */
-                        options3Items.add(Province_AreaList);
+                        areas.add(Province_AreaList);
                         /**
                          * 添加地区数据
                          */
+                    }
+                    synchronized (OrderEditPresenter.this) {
+                        options1Items = jsonBean;
+                        options2Items = cities;
+                        options3Items = areas;
                     }
                 }
             });
@@ -131,19 +137,27 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
 
     @Override
     public void showSelectCity(final TextView tvCity) {
+        final List<JsonBean> items1;
+        final ArrayList<ArrayList<String>> items2;
+        final ArrayList<ArrayList<ArrayList<String>>> items3;
+        synchronized (this) {
+            items1 = options1Items;
+            items2 = options2Items;
+            items3 = options3Items;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(OrderEditPresenter.this.view.getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                province = options1Items.size() > 0 ? options1Items.get(options1).getPickerViewText() : "";
+                province = items1.size() > 0 ? items1.get(options1).getPickerViewText() : "";
                 // Each level falls back to "" when its list is empty, so a province without cities
                 // still gives text such as "Province  " with blank parts.
-                city = options2Items.size() > 0 && options2Items.get(options1).size() > 0 ? options2Items.get(options1).get(option2) : "";
+                city = items2.size() > 0 && items2.get(options1).size() > 0 ? items2.get(options1).get(option2) : "";
                 // The outer check tests options2Items but then reads options3Items; both are
                 // filled together in the loader, so their sizes match once loading ends.
-                county = options2Items.size() > 0 && options3Items.get(options1).size() > 0
-                        && options3Items.get(options1).get(option2).size() > 0 ?
-                        options3Items.get(options1).get(option2).get(options3) : "";
+                county = items2.size() > 0 && items3.get(options1).size() > 0
+                        && items3.get(options1).get(option2).size() > 0 ?
+                        items3.get(options1).get(option2).get(options3) : "";
                 // Joined with single spaces; this same text is later sent as the "area" parameter
                 // by editParams.
                 String tx = province+" "+city+" "+county;
@@ -156,9 +170,9 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
                 .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
                 .setContentTextSize(20)
                 .build();
-        // Passes the live lists, so if the loader thread has not finished the picker shows only
-        // the data loaded so far.
-        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        // Passes the lists taken above, so if the loader thread has not finished the picker shows
+        // empty lists.
+        pvOptions.setPicker(items1, items2, items3);
         pvOptions.show();
     }
 
