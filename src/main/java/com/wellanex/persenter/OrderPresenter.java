@@ -25,13 +25,11 @@ public class OrderPresenter implements OrderInterface.presenter {
     private AppAction action;
 
     /**
-     * Accumulates across calls; goodsOrderInfo appends and never clears, so calling it twice
-     * counts every store twice.
+     * Holds the stores of the latest load; goodsOrderInfo replaces its contents on each call.
      */
     private List<ShopOrderBean.DataBean.StoreListBean> beans = new ArrayList<>(); //店铺商品列表
     /**
-     * Both totals are in yuan and are never reset, so they grow with each load the same way beans
-     * does.
+     * Both totals are in yuan and are recomputed from beans on each load.
      */
     private float goodsPrices = 0; //商品总价
     private float freight = 0; //运费
@@ -48,6 +46,7 @@ public class OrderPresenter implements OrderInterface.presenter {
             public void onSuccess(ShopOrderBean data) {
                 OrderPresenter.this.view.showLog("支付订单详情"+data);
                 if (data.getStatus() == 200){
+                    beans.clear();
                     beans.addAll(data.getData().getStoreList());
                     isShowWellanexQuanItem(data.getData().getIsHavePlatformCoupon());
                     // The server sends amounts in fen; dividing by 100f turns 1250 into 12.5 yuan.
@@ -60,7 +59,7 @@ public class OrderPresenter implements OrderInterface.presenter {
 
             @Override
             public void onFailure(String error) {
-
+                OrderPresenter.this.view.showToast(error);
             }
         });
     }
@@ -76,6 +75,8 @@ public class OrderPresenter implements OrderInterface.presenter {
     }
 
     private void showGoodsPrice() {
+        goodsPrices = 0;
+        freight = 0;
         for (int i = 0; i < beans.size(); i ++) {
             // Float sums of fen/100 can pick up rounding error, e.g. 0.1f + 0.2f is not exactly
             // 0.3.
@@ -117,7 +118,7 @@ public class OrderPresenter implements OrderInterface.presenter {
 
                 @Override
                 public void onFailure(String error) {
-
+                    OrderPresenter.this.view.showToast(error);
                 }
             });
         }else {
@@ -152,7 +153,7 @@ public class OrderPresenter implements OrderInterface.presenter {
 
                 @Override
                 public void onFailure(String error) {
-
+                    OrderPresenter.this.view.showToast(error);
                 }
             });
         }else {
