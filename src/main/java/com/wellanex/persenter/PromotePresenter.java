@@ -58,11 +58,15 @@ public class PromotePresenter implements PromoteInterface.presenter {
                     PromotePresenter.this.view.finishLoadMore();
                 }else if (data.getStatus() == 20020){
                     PromotePresenter.this.view.finishNoMore();
+                }else {
+                    PromotePresenter.this.view.showToast("网络异常，请稍后再试！");
+                    PromotePresenter.this.view.finishLoadMore();
                 }
             }
             @Override
             public void onFailure(String error) {
-
+                PromotePresenter.this.view.showToast("网络异常，请稍后再试！");
+                PromotePresenter.this.view.finishLoadMore();
             }
         });
     }
