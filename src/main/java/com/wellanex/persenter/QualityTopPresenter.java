@@ -117,7 +117,9 @@ public class QualityTopPresenter implements QualityTopInterface.presenter{
             }
 
             @Override
-            public void onFailure(String error) {}
+            public void onFailure(String error) {
+                view.finishLoadMore();
+            }
         });
     }
 
