@@ -72,7 +72,8 @@ public class UserInfoPresenter implements UserInfoInterface.persenter {
                     String data = new GetJsonDataUtil().getJson(view.getContext(), "province.json");
                     //数据处理
                     ArrayList<JsonBean> jsonBeans = new GsonFromatData().parseData(data);
-                    options1Items = jsonBeans;
+                    final ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+                    final ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
 
                     for (int i = 0; i < jsonBeans.size(); i++) {
                         ArrayList<String> CityList = new ArrayList<>();
@@ -85,8 +86,13 @@ public class UserInfoPresenter implements UserInfoInterface.persenter {
                             Province_AreaList.add(City_AreaList);
                         }
 
-                        options2Items.add(CityList);
-                        options3Items.add(Province_AreaList);
+                        cityItems.add(CityList);
+                        areaItems.add(Province_AreaList);
+                    }
+                    synchronized (UserInfoPresenter.this) {
+                        options1Items = jsonBeans;
+                        options2Items = cityItems;
+                        options3Items = areaItems;
                     }
                 }
             });
@@ -97,6 +103,14 @@ public class UserInfoPresenter implements UserInfoInterface.persenter {
 
     @Override
     public void showCityDialog() {
+        final List<JsonBean> pickItems1;
+        final ArrayList<ArrayList<String>> pickItems2;
+        final ArrayList<ArrayList<ArrayList<String>>> pickItems3;
+        synchronized (this) {
+            pickItems1 = options1Items;
+            pickItems2 = options2Items;
+            pickItems3 = options3Items;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(view.getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -107,15 +121,15 @@ public class UserInfoPresenter implements UserInfoInterface.persenter {
                 String area = "";
 
 
-                if (options1Items.size() > 0)
-                    province = options1Items.get(options1).getPickerViewText();
+                if (pickItems1.size() > 0)
+                    province = pickItems1.get(options1).getPickerViewText();
 
-                if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
-                    city = options2Items.get(options1).get(options2);
+                if (pickItems2.size() > 0 && pickItems2.get(options1).size() > 0) {
+                    city = pickItems2.get(options1).get(options2);
                 }
 
-                if (options2Items.size() > 0 && options3Items.get(options1).size() > 0 && options3Items.get(options1).get(options2).size() > 0) {
-                    area = options3Items.get(options1).get(options2).get(options3);
+                if (pickItems2.size() > 0 && pickItems3.get(options1).size() > 0 && pickItems3.get(options1).get(options2).size() > 0) {
+                    area = pickItems3.get(options1).get(options2).get(options3);
                 }
 
                 view.showCityText(province + city + area);
@@ -127,7 +141,7 @@ public class UserInfoPresenter implements UserInfoInterface.persenter {
                 .setContentTextSize(20)
                 .build();
 
-        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.setPicker(pickItems1, pickItems2, pickItems3);
         pvOptions.show();
     }
 
