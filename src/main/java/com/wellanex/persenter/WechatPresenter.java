@@ -40,7 +40,8 @@ public class WechatPresenter implements WechatInterface.presenter {
 
             @Override
             public void onFailure(String msg) {
-
+                view.showLog("获取access_token请求失败:" + msg);
+                view.showToast("登录异常，请稍后再试！");
             }
         });
     }
