@@ -129,11 +129,10 @@ public class MineCookiesActivity extends BaseActivity implements MineCookiesInte
      */
     @Override
     public void showChang() {
-        // The flag flips even when no adapter exists yet. If it flips before data arrives, the
-        // first tap after loading leaves edit mode instead of entering it.
-        isShow = !isShow;
+        // The flag flips only once an adapter exists, so a tap before data arrives changes nothing.
         // Until showProduct has created the adapter, the label and the bottom bar stay unchanged.
         if (cookiesAdapter != null) {
+            isShow = !isShow;
             // The label shows the action a tap will take: "完成" (done) ends editing and "管理"
             // (manage) starts it.
             mSetting.setText(isShow ? "完成" : "管理");
@@ -189,8 +188,9 @@ public class MineCookiesActivity extends BaseActivity implements MineCookiesInte
         cookiesAdapter.setOnSelectAllClickListener(new MineCookiesAdapter.OnSelectAllClickListener() {
             @Override
             public void onIsSelectAll(boolean isSelectAll) {
-                // Only the icon changes here; isCtrl is not updated, so the next tap on select-all
-                // flips from its previous value.
+                // The icon and isCtrl follow the adapter's state, so the next tap on select-all
+                // flips from the current selection.
+                isCtrl = isSelectAll;
                 if(isSelectAll) {
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_round_checked);
                     mIsCheck.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
