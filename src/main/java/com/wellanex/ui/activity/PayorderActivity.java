@@ -131,6 +131,9 @@ public class PayorderActivity extends BaseActivity implements OrderInterface.vie
     @Override
     protected void onStart() {
         super.onStart();
+        if (mReveiver != null) {
+            BroadCastManager.getInstance().unregisterReceiver(this, mReveiver);
+        }
         // 接收地址信息
         IntentFilter mFilter = new IntentFilter();
         mFilter.addAction(BroadCastConfig.userAddress);
