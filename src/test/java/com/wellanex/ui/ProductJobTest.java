@@ -76,12 +76,12 @@ public class ProductJobTest extends UiJobTest {
     @Test
     public void collectAsksToLogInThenCollectsAndUncollects() {
         ProductActivity in = product();
-        Object loggedOutPage = shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadData();
+        Object loggedOutPage = shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadDataWithBaseURL();
         WechatLoginJobTest.wechatLoginFrom(in, "13900002222");
         int user = server.state().userByPhone("13900002222").id;
         assertEquals(Collections.emptyList(), server.state().productsCollectedBy(user));
         waitUntil("the product reloaded for the user",
-                () -> shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadData() != loggedOutPage);
+                () -> shadowOf((WebView) in.findViewById(R.id.wv_html)).getLastLoadDataWithBaseURL() != loggedOutPage);
         click(in.findViewById(R.id.tv_collect));
         waitUntil("the collection stored", () -> server.state().productsCollectedBy(user).contains(1));
         click(in.findViewById(R.id.tv_collect));

@@ -115,10 +115,9 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
     private static JoinPoint.StaticPart ajc$tjp_1;
     private static JoinPoint.StaticPart ajc$tjp_2;
     /**
-     * Static, so the field is shared by all instances; each onStart replaces it and onDestroy
-     * unregisters the receiver it holds at that point.
+     * Held per instance; the first onStart registers it and onDestroy unregisters it.
      */
-    private static BroadcastReceiver mReveiver;//广播接收器，
+    private BroadcastReceiver mReveiver;//广播接收器，
     /**
      * Set from the product's bus id in showGoodsInfo and sent to StoreWebActivity; it stays 0
      * until the info has been shown.
@@ -165,6 +164,7 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
     @Override
     protected void onStart() {
         super.onStart();
+        if (mReveiver != null) return;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BroadCastConfig.userInfo);
         // Reloads the goods info and reviews when a userInfo broadcast carries the extra start
@@ -222,7 +222,7 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
         // The cart count badge is hidden on this page and the original price is drawn struck
         // through.
         mBarNum.setVisibility(View.GONE);
-        mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mOldPrice.setPaintFlags(mOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         persenter = new ProductPresenter(this);
     }
 
@@ -285,7 +285,7 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
     public void showGoodsHtml(String html) {
         // The raw HTML is passed through HtmlUtils.webView first and then loaded as UTF-8
         // text/html.
-        mHtmls.loadData(HtmlUtils.webView(html), "text/html", "UTF-8");
+        mHtmls.loadDataWithBaseURL(null, HtmlUtils.webView(html), "text/html", "UTF-8", null);
     }
 
     @Override
@@ -464,7 +464,7 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters whichever receiver the static field holds now.
+        // Unregisters the receiver this instance registered in onStart.
         BroadCastManager.getInstance().unregisterReceiver(this,mReveiver);
     }
 
