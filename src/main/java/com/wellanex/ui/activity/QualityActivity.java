@@ -28,6 +28,7 @@ import com.wellanex.persenter.QualityTopPresenter;
 import com.wellanex.ui.refresh.CustomHeaderView;
 import com.wellanex.utils.MyToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -121,7 +122,10 @@ public class QualityActivity extends BaseActivity implements QualityTopInterface
             @Override
             public void onItemClick(int position) {
                 // goodsAdapter is only assigned in initGoodsList, so a category click before the
-                // first goods list arrives hits a null adapter.
+                // first goods list arrives starts it with an empty list.
+                if (goodsAdapter == null) {
+                    initGoodsList(new ArrayList<QualityListBean.DataBean>());
+                }
                 goodsAdapter.clearInfo();
                 // Keeps the chosen category so later load-more calls page within it.
                 type = info.get(position).getId();
