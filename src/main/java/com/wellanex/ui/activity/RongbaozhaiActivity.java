@@ -176,4 +176,12 @@ public class RongbaozhaiActivity extends BaseActivity implements RongbaozhaiInte
         // Pauses playback when the screen leaves the foreground; nothing here resumes it.
         mPlayer.pause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPlayer != null) {
+            mPlayer.stopPlayback();
+        }
+    }
 }
