@@ -100,9 +100,8 @@ public class ShopActivity extends BaseActivity implements ShopInterface.view {
     @OnClick({R.id.bar_iv_back,R.id.tv_home,R.id.tv_product,R.id.tv_new,
               R.id.tv_promotion,R.id.rl_collect,R.id.shop_fenl})
     public void onClick(View view){
-        // Defaults to 0, so back, collect and category clicks also fall through to
-        // switchFragment(0) and show the home tab.
-        int position=0;
+        // Defaults to -1, so back, collect and category clicks leave the current tab as it is.
+        int position=-1;
         switch (view.getId()){
             case R.id.bar_iv_back:
                 finish();
