@@ -280,12 +280,18 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
         startActivity(new Intent(UserinfoActivity.this, clazz));
     }
 
+    @Override
+    public void onBackPressed() {
+        showEmailText();
+        super.onBackPressed();
+    }
+
     @OnClick({R.id.bar_iv_back, R.id.rl_camera, R.id.rl_name, R.id.rl_birthday, R.id.rl_phone, R.id.rl_marriage, R.id.rl_address, R.id.rl_sex})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.bar_iv_back:
-                // The email is sent only from here, just before the screen closes, not on each
-                // edit.
+                // The email is sent from here and from onBackPressed, just before the screen
+                // closes, not on each edit.
                 showEmailText();
                 finish();
                 break;
