@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -86,8 +87,8 @@ public class QuanDialog extends Dialog {
             @Override
             public void onSuccess(GoodsQuanBean o) {
                 LogUtils.i("优惠券列表：" + o.toString());
-                // The list is filled only for status 200; other statuses and failures leave it
-                // empty without notice.
+                // The list is filled only for status 200; other statuses leave it empty without
+                // notice.
                 if (o.getStatus() == 200) {
                     setData(o.getData());
                 }
@@ -95,7 +96,8 @@ public class QuanDialog extends Dialog {
 
             @Override
             public void onFailure(String error) {
-
+                LogUtils.e("获取优惠券失败：" + error);
+                Toast.makeText(getContext(), "获取优惠券失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
