@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -57,7 +58,7 @@ public class SideslipDialog extends Dialog {
             @Override
             public void onSuccess(HtmlTypeBean o) {
                 LogUtils.i("获取首页分类请求状态：" + o);
-                // Non-200 statuses and failures leave the menu empty with no message.
+                // Non-200 statuses leave the menu empty with no message; failures show the error.
                 if (o.getStatus() == 200) {
                     setMenuDatas(o.getData());
                 }
@@ -65,7 +66,8 @@ public class SideslipDialog extends Dialog {
 
             @Override
             public void onFailure(String error) {
-
+                LogUtils.i("获取首页分类请求状态：" + error);
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
