@@ -77,7 +77,7 @@ public class ConfirmOrderPresenter implements ConfirmOrderInterface.Presenter {
     public void commitOrderData() {
         // The API is created and registered anew on every order call, before the installed check,
         // so it exists even when the order request is skipped.
-        mWxApi = WXAPIFactory.createWXAPI(view.getContext(), "YOUR_WECHAT_APP_ID", false);//api注册
+        mWxApi = WXAPIFactory.createWXAPI(view.getContext().getApplicationContext(), "YOUR_WECHAT_APP_ID", false);//api注册
         mWxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         view.showToast("获取订单中...");
@@ -124,7 +124,7 @@ public class ConfirmOrderPresenter implements ConfirmOrderInterface.Presenter {
      */
     @Override
     public void cartBuyOrderData() {
-        mWxApi = WXAPIFactory.createWXAPI(view.getContext(), "YOUR_WECHAT_APP_ID", false);//api注册
+        mWxApi = WXAPIFactory.createWXAPI(view.getContext().getApplicationContext(), "YOUR_WECHAT_APP_ID", false);//api注册
         mWxApi.registerApp("YOUR_WECHAT_APP_ID");
 
         view.showToast("获取订单中...");
