@@ -281,13 +281,13 @@ public class RefundAfterSalesActivity extends AppCompatActivity implements Refun
 
     @Override
     public void onRefresh(final PullRefreshLayout pullRefreshLayout) {
-        // After a 1000 ms delay, the reload is requested first and page is set back to 1
-        // afterwards. The next load-more then asks for page 2.
+        // After a 1000 ms delay, page is set back to 1 and the reload is requested, so it asks for
+        // page 1 and the next load-more asks for page 2.
         pullRefreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                initDatas();
                 page = 1;
+                initDatas();
             }
         },1000);
     }
