@@ -126,6 +126,7 @@ public class OrderFinishFragment extends Fragment implements AllOrderInterface.V
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (allOrderPresenter == null) return;
                 initDatas();
                 page = 1;
             }
@@ -138,6 +139,7 @@ public class OrderFinishFragment extends Fragment implements AllOrderInterface.V
             @Override
             public void run() {
                 // Page is incremented before the request, so the first load-more asks for page 2.
+                if (allOrderPresenter == null) return;
                 allOrderPresenter.showMoreOrderData(hlUserId, orderState, ++page);
             }
         }, 1000);
@@ -169,11 +171,14 @@ public class OrderFinishFragment extends Fragment implements AllOrderInterface.V
     }
 
     /**
-     * This assumes initOrderData has already built orderAdapter; if it has not, this throws a
-     * NullPointerException.
+     * Appends to the adapter built by initOrderData, or builds it if no first list arrived.
      */
     @Override
     public void showMoreOrderData(List<MineOrderData.DataBean> orderList) {
+        if (orderAdapter == null) {
+            initOrderData(orderList);
+            return;
+        }
         orderAdapter.addDatas(orderList);
     }
 
