@@ -179,6 +179,9 @@ public class FindFragment extends Fragment implements WorldFantasticInterface.Vi
         refreshLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (worldFantasticPresenter == null) {
+                    return;
+                }
                 // The reset must come before initDatas, because the presenter is handed page
                 // directly.
                 page = 1;
@@ -195,6 +198,9 @@ public class FindFragment extends Fragment implements WorldFantasticInterface.Vi
 
                 // Pre-increment: from page 1 this requests page 2. page stays advanced even when
                 // the reply holds nothing.
+                if (worldFantasticPresenter == null) {
+                    return;
+                }
                 worldFantasticPresenter.showMoreFantasticData(++page);
             }
         }, 1000);
