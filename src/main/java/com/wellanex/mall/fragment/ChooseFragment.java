@@ -300,7 +300,7 @@ public class ChooseFragment extends Fragment implements HomeChooseInterface.view
                 toNextActivity(ClickRankActivity.class);
                 break;
             case R.id.sort_tv:
-                Toast.makeText(getActivity(),"分类",Toast.LENGTH_SHORT);
+                Toast.makeText(getActivity(),"分类",Toast.LENGTH_SHORT).show();
                 SideslipDialog sideslipDialog = new SideslipDialog(getContext());
                 sideslipDialog.show();
                 break;
@@ -618,6 +618,9 @@ public class ChooseFragment extends Fragment implements HomeChooseInterface.view
         layout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (choosePresenter == null) {
+                    return;
+                }
                 //刷新初始化页面
                 initDatas();
 
@@ -633,6 +636,9 @@ public class ChooseFragment extends Fragment implements HomeChooseInterface.view
         layout.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (choosePresenter == null) {
+                    return;
+                }
                 //加载下一页数据
                 page ++;
                 // page was raised first, so the presenter gets the next page; e.g. after a refresh
