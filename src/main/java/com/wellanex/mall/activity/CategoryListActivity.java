@@ -155,11 +155,15 @@ public class CategoryListActivity extends AppCompatActivity implements CategoryL
 
     @Override
     public void showMoreCategoryListDatas(List<CategoryItemData.DataBean> list) {
+        if (guessLikeAdapter == null) {
+            initCategoryListData(list);
+            return;
+        }
         List<Object> dataList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++){
             dataList.add(list.get(i));
         }
-        // Needs the adapter from an earlier initCategoryListData; this appends rather than
+        // Uses the adapter from an earlier initCategoryListData; this appends rather than
         // replaces.
         guessLikeAdapter.addDatas(dataList);
     }
