@@ -154,7 +154,11 @@ public class LookthroughActivity extends AppCompatActivity implements Lookthroug
 
     @Override
     public void showMoreLookthroughData(List<LookthroughData.DataBean> dataBeanList) {
-        // Appends to the adapter made by initLookthroughData, which must already have run.
+        if (lookthroughAdapter == null) {
+            initLookthroughData(dataBeanList);
+            return;
+        }
+        // Appends to the adapter made by initLookthroughData.
         lookthroughAdapter.addDatas(dataBeanList);
     }
 
