@@ -130,12 +130,15 @@ public class NewProductsActivity extends AppCompatActivity implements NewProduct
 
     @Override
     public void showMoreProducMarketList(List<HomeNewProductMarket.DataBean> result) {
+        if (guessLikeAdapter == null) {
+            initNewProductMarketList(result);
+            return;
+        }
         List<Object> newproducts_list = new ArrayList<>();
         for (int i = 0; i < result.size(); i++) {
             newproducts_list.add(result.get(i));
         }
-        // Appends to the adapter created by initNewProductMarketList, so a first page must have
-        // been shown before any further page arrives.
+        // Appends to the adapter created by initNewProductMarketList.
         guessLikeAdapter.addDatas(newproducts_list);
     }
 
