@@ -171,7 +171,11 @@ public class RefundAfterSalesActivity extends AppCompatActivity implements Refun
 
     @Override
     public void showMoreAfterSalesData(List<RefundAfterSalesData.DataBean> dataBeanList) {
-        // Appends to the existing adapter, so initAfterSalesData must have run first to create it.
+        if (afterSalesAdapter == null) {
+            initAfterSalesData(dataBeanList);
+            return;
+        }
+        // Appends to the existing adapter made by initAfterSalesData.
         afterSalesAdapter.addDatas(dataBeanList);
     }
 
