@@ -170,11 +170,15 @@ public class SearchProductListActivity extends AppCompatActivity implements Sear
 
     @Override
     public void showMoreProductList(List<SearchProductListBean.DataBean> list) {
+        if (guessLikeAdapter == null) {
+            initProductList(list);
+            return;
+        }
         List<Object> dataList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++){
             dataList.add(list.get(i));
         }
-        // Needs the adapter from an earlier initProductList; this appends rather than replaces.
+        // Uses the adapter from an earlier initProductList; this appends rather than replaces.
         guessLikeAdapter.addDatas(dataList);
     }
 
