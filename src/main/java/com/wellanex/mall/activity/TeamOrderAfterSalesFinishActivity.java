@@ -139,12 +139,15 @@ public class TeamOrderAfterSalesFinishActivity extends AppCompatActivity impleme
 
     @Override
     public void showMoreAfterSalesFinishList(List<TOAfterSalesFinishData.DataBean> afterFinishList) {
+        if (teamOrderAdapter == null) {
+            initAfterSalesFinishList(afterFinishList);
+            return;
+        }
         List<Object> datas = new ArrayList<>();
         for (int i=0;i<afterFinishList.size();i++){
             datas.add(afterFinishList.get(i));
         }
-        // This relies on initAfterSalesFinishList having run first; until then teamOrderAdapter is
-        // null.
+        // Appends to the adapter built by initAfterSalesFinishList.
         teamOrderAdapter.addDatas(datas);
     }
 
