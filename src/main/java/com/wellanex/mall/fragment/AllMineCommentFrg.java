@@ -123,8 +123,11 @@ public class AllMineCommentFrg extends Fragment implements MineCommentInterface.
      */
     @Override
     public void showMoreCommentData(List<MineCommentData.DataBean> listData) {
-       // Assumes a first load has already created the adapter; if it has not, this throws a
-       // NullPointerException.
+       if (commentAdapter == null) {
+           initCommentData(listData);
+           return;
+       }
+       // Appends to the adapter created by the first load.
        commentAdapter.addDatas(listData);
     }
 
