@@ -503,9 +503,12 @@ public class ChooseFragment extends Fragment implements HomeChooseInterface.view
 
     @Override
     public void showMoreLikeData(List<HomeGuessLikeData.DataBean> datas) {
+        if (adapter == null) {
+            initGuessLikeData(datas);
+            return;
+        }
         LogUtils.e("测试：",datas.toString());
-        // Appends to the adapter made by initGuessLikeData; before that runs, adapter is null and
-        // this call throws.
+        // Appends to the adapter made by initGuessLikeData.
         adapter.addDatas(datas);
 
     }
