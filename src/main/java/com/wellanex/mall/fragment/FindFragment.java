@@ -126,6 +126,10 @@ public class FindFragment extends Fragment implements WorldFantasticInterface.Vi
 
     @Override
     public void showMoreFantasticDatas(List<WorldFantasticData.DataBean> datas) {
+        if (worldFantasticAdapter == null) {
+            initFantasticData(datas);
+            return;
+        }
         worldFantasticAdapter.addDatas(datas);
     }
 
