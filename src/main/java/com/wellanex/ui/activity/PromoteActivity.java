@@ -87,14 +87,18 @@ public class PromoteActivity extends BaseActivity implements PromoteInterface.vi
     @Override
     public void showSpecialProduct(final List<SpecialProductBean.DataBean> list) {
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        // The adapter is created only here. showLodingGoosd and onRefresh use it, so they depend
-        // on this method having run once.
+        // The adapter is created here, or through showLodingGoosd when no first list arrived.
+        // onRefresh uses it, so it depends on one of them having run once.
         mPromoteAdapter = new PromotesAdapter(this, list);
         mRecyclerView.setAdapter(mPromoteAdapter);
     }
 
     @Override
     public void showLodingGoosd(List<SpecialProductBean.DataBean> list) {
+        if (mPromoteAdapter == null) {
+            showSpecialProduct(list);
+            return;
+        }
         // New items are appended to the existing adapter, so the items already on screen stay.
         mPromoteAdapter.addDatas(list);
     }
