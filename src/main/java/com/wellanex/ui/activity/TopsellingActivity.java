@@ -90,8 +90,11 @@ public class TopsellingActivity extends BaseActivity implements HotSellInterface
 
     @Override
     public void showMoreGoods(List<HotSellsBean.DataBean> list) {
-        // Appends to the adapter created by initGoodsList, so this must follow at least one
-        // first-page result.
+        if (adapter == null) {
+            initGoodsList(list);
+            return;
+        }
+        // Appends to the adapter created by initGoodsList.
         adapter.addDatas(list);
     }
 
