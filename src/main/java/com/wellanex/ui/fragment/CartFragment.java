@@ -199,8 +199,11 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
 
     @Override
     public void showMoreGoods(List<ShopLikeBean.DataBean> datas) {
-        // This assumes showLikeGoodsInfo has already created the adapter; before that, adapter is
-        // null.
+        if (adapter == null) {
+            showLikeGoodsInfo(datas);
+            return;
+        }
+        // Appends to the adapter created by showLikeGoodsInfo.
         adapter.addDatas(datas);
     }
 
