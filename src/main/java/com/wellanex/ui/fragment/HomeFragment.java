@@ -363,6 +363,10 @@ public class HomeFragment extends Fragment implements HomeInterface.view,
 
     @Override
     public void showMoreGoods(List<QualityListBean.DataBean> datas) {
+        if (goodsAdapter == null) {
+            initGoodsList(datas);
+            return;
+        }
         // Appends to whatever the adapter already holds, so a fresh list must be cleared first, as
         // the category tap does.
         goodsAdapter.addDatas(datas);
