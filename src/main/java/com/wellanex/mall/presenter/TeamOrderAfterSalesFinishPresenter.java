@@ -33,7 +33,7 @@ public class TeamOrderAfterSalesFinishPresenter implements TeamOrderAfterSalesFi
                 }
                 else if (toAfterSalesFinishData.getStatus() == 20020){
                     view.initAfterSalesFinishList(toAfterSalesFinishData.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 }
             }
 
