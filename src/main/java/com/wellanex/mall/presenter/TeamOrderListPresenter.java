@@ -33,7 +33,7 @@ public class TeamOrderListPresenter implements TeamOrderListInterface.Presenter 
                 }
                 else if (teamOrderListData.getStatus() == 20020){
                     view.initTeamOrderListData(teamOrderListData);
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 }
                 else if (teamOrderListData.getStatus() == 40010){
                     view.showToast("该用户不存在");
