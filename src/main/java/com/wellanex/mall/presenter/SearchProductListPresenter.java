@@ -35,7 +35,7 @@ public class SearchProductListPresenter implements SearchProductListInterface.pr
                     view.finishRefresh();
                 } else if (searchProductListBean.getStatus() == 20020) {
                     view.initProductList(searchProductListBean.getData());
-                    view.finishLoadMore();
+                    view.finishRefresh();
                 } else {
                     view.showToast("获取搜索商品失败");
                 }
