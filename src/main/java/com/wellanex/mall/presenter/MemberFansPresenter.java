@@ -41,9 +41,8 @@ public class MemberFansPresenter implements MemberFansInterface.Presenter {
 
     @Override
     public void initFansSearchListData() {
-        // Status 200 fills the search list and ends refresh, while 20020 fills it and ends
-        // load-more. Because the first page can already be the last one, both codes still deliver
-        // the data.
+        // Status 200 and 20020 both fill the search list and end refresh. Because the first page
+        // can already be the last one, both codes still deliver the data.
         action.memberFansListData(view.memberFansListParams(), new HttpCallback<FansSerchListData>() {
             @Override
             public void onSuccess(FansSerchListData fansSerchListData) {
@@ -53,7 +52,7 @@ public class MemberFansPresenter implements MemberFansInterface.Presenter {
                     view.finishRefresh();
                 }else if(fansSerchListData.getStatus()==20020){
                     view.initFansSearchListData(fansSerchListData);
-                    view.finishLoadMore();
+                    view.finishRefresh();
                     view.showLog("已无更多数据");
                 }
             }
@@ -104,7 +103,7 @@ public class MemberFansPresenter implements MemberFansInterface.Presenter {
                     view.finishRefresh();
                 }else if(fansSerchListData.getStatus()==20020){
                     view.initFansSearchList(fansSerchListData);
-                    view.finishLoadMore();
+                    view.finishRefresh();
                     view.showLog("已无更多数据");
                 }
             }
