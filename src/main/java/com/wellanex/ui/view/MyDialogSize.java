@@ -227,6 +227,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
         // A new selection restarts the quantity at one, so the minus icon goes back to grey.
         mNumber.setText("1");  //重置商品的数量重置为1
         mMinus.setImageResource(R.mipmap.shopcart_minus_grey); //重置减号
+        skuId = 0;
         Set<String> skus = skuMap.keySet();
         StringBuilder sb = new StringBuilder();
         // Builds key-value pairs joined by commas, in the map's iteration order. For example, keys
@@ -247,7 +248,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
             @Override
             public void onSuccess(ShopSkuBean shopSkuBean) {
                 // Only status 200 updates the display and skuId; other statuses and failures leave
-                // the previous SKU in place.
+                // skuId at 0 and the display unchanged.
                 if (shopSkuBean.getStatus() == 200) {
                     skuInfoBeans.setImage(shopSkuBean.getData().getImage());
                     skuInfoBeans.setCount(shopSkuBean.getData().getCount());
