@@ -156,8 +156,8 @@ public class SalesRankActivity extends AppCompatActivity implements SalesRankInt
         for (int i = 0; i < list.size(); i++){
             dataList.add(list.get(i));
         }
-        // SalesRankPresenter also answers a first-page request here when that page is the last
-        // one (status 20020), so page 1 fills the grid afresh instead of appending.
+        // Page 1, or a page arriving before any first page, fills the grid afresh instead of
+        // appending.
         if (page == 1 || guessLikeAdapter == null) {
             initSalesRankData(list);
             return;
