@@ -83,8 +83,8 @@ public class ReceiveAddressPresenter implements ReceiveAddressInterface.Presente
     }
 
     /**
-     * As with selectDefault, the result only reaches the log; the view must remove the address
-     * itself if needed.
+     * The view removes the address itself; once the server has deleted it, the list is loaded
+     * again.
      */
     @Override
     public void deleteAddress() {
@@ -97,6 +97,7 @@ public class ReceiveAddressPresenter implements ReceiveAddressInterface.Presente
                 view.showLog("删除消息"+result.getMsg());
 
                 if (result.getStatus()==200){
+                    initAddressInfo();
                 }else if (result.getStatus()==40010){
                 }
 
