@@ -45,11 +45,7 @@ public class GratisAdapter extends RecyclerView.Adapter<GratisAdapter.ViewHolder
         String mImage = bean.getPic();
 
         // A null picture clears whatever image the recycled view held.
-        if (mImage != null){
-            Glide.with(context).load(mImage).into(holder.mImage);
-        } else {
-            Glide.with(context).load(mImage).into(holder.mImage);
-        }
+        Glide.with(context).load(mImage).into(holder.mImage);
 
         // An id of 0 gets no click listener; any listener left from a recycled view's
         // previous item is removed.

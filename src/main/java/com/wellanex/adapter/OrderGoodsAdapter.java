@@ -46,12 +46,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
         float goodsPrice = infosBeans.get(position).getProductPrice();
         int goodsNum = infosBeans.get(position).getNum();
         // When the image or name is null, the value shown by the reused holder is cleared.
-        if (goodsImage != null) {
-            Glide.with(context).load(goodsImage).into(holder.mGoodsImage);
-        } else {
-            Glide.with(context).load(goodsImage).into(holder.mGoodsImage);
-            holder.mGoodsImage.setImageDrawable(null);
-        }
+        Glide.with(context).load(goodsImage).into(holder.mGoodsImage);
         if (goodsName != null) {
             holder.mGoodsName.setText(goodsName);
         } else {

@@ -95,8 +95,9 @@ public final class HttpConnection {
             } else {
                 // A status with no error body gives a null error stream, read as an empty message.
                 InputStream errStream = conn.getErrorStream();
-                String errMessage = errStream != null ? readStream(errStream) : "";
+                String errMessage = "";
                 if (errStream != null) {
+                    errMessage = readStream(errStream);
                     errStream.close();
                 }
                 // Server rejections get 20106; timeouts get 20104 and other I/O errors 20105.
@@ -105,9 +106,6 @@ public final class HttpConnection {
 
                 Log.e("HttpConnection", "sendHttpMessage: response code = " + status + ", response = " + errMessage);
             }
-            // Skipped when an exception is thrown; the finally block below disconnects on every
-            // path.
-            conn.disconnect();
         } catch (SocketTimeoutException e) {
             errorCode = 20104;
             errorMessage = e.getMessage();

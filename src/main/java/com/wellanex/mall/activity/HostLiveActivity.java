@@ -171,7 +171,6 @@ public class HostLiveActivity extends AppCompatActivity implements View.OnClickL
         /**
          * 配置 mCameraParam
          */
-        chooseCameraFacingId();
         mCameraParam = new UCameraParam();
         mCameraParam.setCameraId(chooseCameraFacingId());
 

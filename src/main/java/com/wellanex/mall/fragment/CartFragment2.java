@@ -298,15 +298,7 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
                 goodsInfos.get(j).setSelect(true);
             }
         }
-        // Totals are reset to 0.00 and 0 here; they are filled in only when the adapter calls
-        // onRefresh again.
-        String priceText = String.format("%.2f", 0.00);
-        // 显示总价
-        totalPriceTV.setText("合计:￥" + priceText);
-        // 显示总商品数
-        mToPay.setText("去结算(" + 0 + ")");
-        // 适配器更新数据
-        shopAdapter.notifyDataSetChanged();
+        showZeroTotals();
     }
 
     // 全不选按钮点击事件
@@ -317,6 +309,12 @@ public class CartFragment2 extends Fragment implements Cart2Interface.view, Cart
         for (int j = 0; j < goodsInfos.size(); j++) {
             goodsInfos.get(j).setSelect(false);
         }
+        showZeroTotals();
+    }
+
+    // Totals are reset to 0.00 and 0 here; they are filled in only when the adapter calls
+    // onRefresh again.
+    private void showZeroTotals() {
         String priceText = String.format("%.2f", 0.00);
         // 显示总价
         totalPriceTV.setText("合计:￥" + priceText);
