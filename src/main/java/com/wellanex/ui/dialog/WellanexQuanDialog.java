@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,7 +88,8 @@ public class WellanexQuanDialog extends Dialog {
 
             @Override
             public void onFailure(String error) {
-
+                LogUtils.e("优惠券列表请求失败：" + error);
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
             }
         });
     }
