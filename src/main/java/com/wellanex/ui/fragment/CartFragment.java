@@ -165,6 +165,7 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
         // goodsInfos and the adapter share this same list, so select-all changes show up after
         // notifyDataSetChanged.
         goodsInfos = datas;
+        onRefresh(false);//重置全选状态并重新计算结算列表
         //判断数据
         if (goodsInfos.size()>0){
             initCartImage(true);//有商品直接进行展示
@@ -223,8 +224,8 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
     }
 
     /**
-     * Flips the select-all state and applies it to every row and its store flag. Totals are not
-     * recomputed here.
+     * Flips the select-all state and applies it to every row and its store flag. Totals and the
+     * checkout list are then recomputed.
      */
     @Override
     public void selectAllItem() {//全选
@@ -249,6 +250,7 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
         }
         //刷新数据
         shopAdapter.notifyDataSetChanged();
+        onRefresh(mSelect);//重新计算价格和结算列表
     }
 
     @Override//删除选中商品
