@@ -84,10 +84,10 @@ public class HomeFragment extends Fragment implements HomeInterface.view,
     private static final String Tag = "HomeFragment.java";
 
     /**
-     * Static, so it is shared by every instance of this fragment; initViews replaces it with a
-     * presenter bound to the newest view each time a view is created.
+     * Owned by this fragment instance; initViews replaces it with a presenter bound to the newest
+     * view each time a view is created.
      */
-    private static HomePresenter mHomePresenter;
+    private HomePresenter mHomePresenter;
 
     @BindView(R.id.home_banner)
     Banner mBanner;
@@ -343,7 +343,9 @@ public class HomeFragment extends Fragment implements HomeInterface.view,
             public void onItemClick(int position) {
                 // Emptying the grid first keeps items of the previous category from mixing with
                 // the new results.
-                goodsAdapter.clearInfo();
+                if (goodsAdapter != null) {
+                    goodsAdapter.clearInfo();
+                }
                 // type and page are set before the request so that a later load-more continues in
                 // this category from page 2.
                 type = info.get(position).getTypeId();
@@ -418,9 +420,9 @@ public class HomeFragment extends Fragment implements HomeInterface.view,
             // 只是layout背景透明
             mSearchBar.setBackgroundColor(Color.argb((int) alpha, 0, 0, 0));
         } else {
-            // Past the bar's height the alpha is fixed at 127, so the bar goes from near-opaque at
-            // y == height to about half-transparent beyond it.
-            mSearchBar.setBackgroundColor(Color.argb(127, 0, 0, 0));
+            // Past the bar's height the alpha is fixed at 255, so the bar stays fully opaque from
+            // y == height onward.
+            mSearchBar.setBackgroundColor(Color.argb(255, 0, 0, 0));
         }
     }
 
