@@ -56,7 +56,7 @@ public class MineFragment extends Fragment implements MineInterface.view {
      * One receiver reference, registered in onCreateView and unregistered in onDestroyView. Both
      * calls must pass this same object.
      */
-    private static BroadcastReceiver mReveiver;
+    private BroadcastReceiver mReveiver;
 
     public MineFragment() {
     }
