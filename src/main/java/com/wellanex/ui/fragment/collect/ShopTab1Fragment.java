@@ -61,10 +61,10 @@ public class ShopTab1Fragment extends Fragment {
                 }
             }
 
-            // Failures are ignored, leaving the list empty with no message.
+            // Failures are logged; the list stays empty.
             @Override
             public void onFailure(String s) {
-
+                showLog("我的收藏商品请求失败：" + s);
             }
         });
     }
