@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.core.utils.LogUtils;
 import com.model.bean.OrderGoodsBean;
@@ -46,6 +47,8 @@ public class EvaluatedFragment extends Fragment implements UserOrderInterface.vi
     @BindView(R.id.recycler_view)
     RecyclerView mGoodsList;
 
+    private Unbinder unbinder;
+
 
 
     /**
@@ -61,6 +64,16 @@ public class EvaluatedFragment extends Fragment implements UserOrderInterface.vi
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // An answer that comes later finds unbinder null and is dropped; a new view loads again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
     /**
      * Function_02:*********************************** 视图初始化 *******************************************************
@@ -69,7 +82,7 @@ public class EvaluatedFragment extends Fragment implements UserOrderInterface.vi
     @SuppressWarnings("all")
     @Override
     public void initViews(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter = new UserOrderPresenter(this);
     }
 
@@ -92,6 +105,7 @@ public class EvaluatedFragment extends Fragment implements UserOrderInterface.vi
 
     @Override
     public void showOrderHint() {
+        if (unbinder == null) return;
         // Sets the background here, while the other order tabs set the image source.
         mOrderImage.setBackgroundResource(R.mipmap.ui_order_info);
     }
@@ -103,6 +117,7 @@ public class EvaluatedFragment extends Fragment implements UserOrderInterface.vi
 
     @Override
     public void showGoodsList(List<OrderGoodsBean.DataBean> list) {
+        if (unbinder == null) return;
         // A new adapter replaces the previous list on every call.
         mGoodsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
