@@ -65,12 +65,12 @@ public class ShopPromotionFragment extends Fragment implements ShopProductInterf
         // Two-column grid, and a new manager is set on every result.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mShopInfo.setLayoutManager(manager);
-        if (adapter == null) {
+        if (adapter == null || mShopInfo.getAdapter() != adapter) {
             adapter = new ShopProductAdapter(getContext(), info);
             mShopInfo.setAdapter(adapter);
         } else {
-            // On later results the adapter keeps the list it was built with, so the new info list
-            // is not shown unless it is the same list object.
+            // The presenter hands the same growing list again, so a later result in the same view
+            // only refreshes the existing adapter.
             adapter.notifyDataSetChanged();
         }
     }
