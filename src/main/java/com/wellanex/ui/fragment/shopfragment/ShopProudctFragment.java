@@ -74,13 +74,13 @@ public class ShopProudctFragment extends Fragment implements ShopProductInterfac
     public void setInfo(List<ShopProductBean.DataBean> info) {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         mShopInfo.setLayoutManager(manager);
-        // Only the first result creates and attaches the adapter.
-        if (adapter == null) {
+        // The first result, or the first one in a recreated view, creates and attaches the adapter.
+        if (adapter == null || mShopInfo.getAdapter() != adapter) {
             adapter = new ShopProductAdapter(getContext(), info);
             mShopInfo.setAdapter(adapter);
         } else {
-            // Later results only signal a change; the adapter still holds the first list, so other
-            // list objects are not displayed.
+            // The presenter hands the same growing list again, so a later result in the same view
+            // only refreshes the existing adapter.
             adapter.notifyDataSetChanged();
         }
     }
