@@ -33,7 +33,11 @@ public class ProductJobTest extends UiJobTest {
 
     /** Product 1 as a list row opens it, shown once its detail has arrived. */
     private static ProductActivity product() {
-        ProductActivity p = start(ProductActivity.class, new Intent(app(), ProductActivity.class).putExtra("id", 1));
+        return product(1);
+    }
+
+    private static ProductActivity product(int id) {
+        ProductActivity p = start(ProductActivity.class, new Intent(app(), ProductActivity.class).putExtra("id", id));
         waitUntil("the detail", () -> text(p, R.id.tv_info_title).length() > 0);
         return p;
     }
@@ -48,14 +52,18 @@ public class ProductJobTest extends UiJobTest {
 
     /** Opens the spec dialog with the given view and picks the first value of every spec. */
     private static Dialog pickSpec(ProductActivity p, int viewId) {
+        return pickSpec(p, viewId, 2, "\"S\"");
+    }
+
+    private static Dialog pickSpec(ProductActivity p, int viewId, int count, String value) {
         click(p.findViewById(viewId));
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView specs = d.findViewById(R.id.recycler_view);
-        waitUntil("the specs", () -> rows(specs) == 2);
-        for (int i = 0; i < 2; i++) {
+        waitUntil("the specs", () -> rows(specs) == count);
+        for (int i = 0; i < count; i++) {
             tapRow(specs.getChildAt(i).findViewById(R.id.recycler_view), 0, R.id.tv_title);
         }
-        waitUntil("the sku", () -> text(p, R.id.tv_sku).contains("\"S\""));
+        waitUntil("the sku", () -> text(p, R.id.tv_sku).contains(value));
         return d;
     }
 
@@ -110,6 +118,19 @@ public class ProductJobTest extends UiJobTest {
         assertEquals(PayorderActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("10010-2", pay.getStringExtra("skuid"));
         assertEquals("1", pay.getStringExtra("style"));
+    }
+
+    @Test
+    public void quantityPriceHasNoFloatNoise() {
+        uiLogin(1000);
+        Dialog d = pickSpec(product(17), R.id.tv_cart, 1, "5kg");
+        assertEquals("￥69.9", text(d, R.id.tv_price));
+        click(d.findViewById(R.id.iv_add));
+        click(d.findViewById(R.id.iv_add));
+        assertEquals("￥209.7", text(d, R.id.tv_price));
+        click(d.findViewById(R.id.iv_add));
+        click(d.findViewById(R.id.iv_minus));
+        assertEquals("￥209.7", text(d, R.id.tv_price));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
      */
     private void toPayPage() {
         // Asks the server about the user's address. Status 200 opens the order page, any other
-        // status opens the add-address page, and failures are ignored.
+        // status opens the add-address page, and failures show a message.
         action.addressStart(initAddressParams(), new HttpCallback<CallBackResult>() {
             @Override
             public void onSuccess(CallBackResult callBackResult) {
@@ -167,7 +167,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
             }
             @Override
             public void onFailure(String s) {
-
+                MyToast.showToast(getContext(), s);
             }
         });
     }
@@ -310,7 +310,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
         int number = Integer.parseInt(String.valueOf(mNumber.getText())) + 1;
         String s = String.valueOf(number);
         mNumber.setText(s);
-        mPrice.setText("￥" + skuInfoBeans.getPrice() / 100F * number);
+        mPrice.setText("￥" + skuInfoBeans.getPrice() * number / 100F);
     }
 
     @SuppressLint("SetTextI18n")
@@ -321,7 +321,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
         // red.
         if (number <= 1) {
             mMinus.setImageResource(R.mipmap.shopcart_minus_grey);
-            mPrice.setText("￥" + skuInfoBeans.getPrice() / 100F * number);
+            mPrice.setText("￥" + skuInfoBeans.getPrice() * number / 100F);
         } else {
             mMinus.setImageResource(R.mipmap.shopcart_minus_red);
             number -= 1;
@@ -329,7 +329,7 @@ public class MyDialogSize extends Dialog implements View.OnClickListener, SkuInf
                 mMinus.setImageResource(R.mipmap.shopcart_minus_grey);
             }
             mNumber.setText(String.valueOf(number));
-            mPrice.setText("￥" + skuInfoBeans.getPrice() / 100F * number);
+            mPrice.setText("￥" + skuInfoBeans.getPrice() * number / 100F);
         }
     }
 
