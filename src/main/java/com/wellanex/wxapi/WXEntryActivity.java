@@ -51,8 +51,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Wech
      */
     @Override
     public void onResp(BaseResp baseResp) {
-        // Error codes not listed here fall through without calling finish, so the activity stays
-        // open.
+        // Error codes not listed here are reported as a failed authorization and close the
+        // activity.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 //用户拒绝授权
@@ -69,6 +69,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Wech
                 // this activity staying visible.
                 presenter.getAccessToken(baseResp);
                 //登录成功
+                finish();
+                break;
+            default:
+                showToast("用户授权失败！");
                 finish();
                 break;
         }

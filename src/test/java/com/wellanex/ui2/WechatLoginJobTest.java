@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.core.utils.SharedPreferencesUtils;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wellanex.MainActivity;
 import com.wellanex.R;
@@ -22,14 +23,19 @@ import com.wellanex.ui.activity.ProductActivity;
 import com.wellanex.wxapi.WXEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** U29 log in by WeChat (the host plays WeChat's answer) and bind a phone. */
 public class WechatLoginJobTest extends OldUiTest {
 
     /** WeChat's answer to the app's SendAuth request, delivered as the WeChat app delivers it. */
     private static Intent wechatAnswer(String code) {
+        return wechatAnswer(BaseResp.ErrCode.ERR_OK, code);
+    }
+
+    private static Intent wechatAnswer(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = errCode;
         resp.code = code;
         resp.state = "wechat_sdk_demo";
         Bundle b = new Bundle();
@@ -71,6 +77,14 @@ public class WechatLoginJobTest extends OldUiTest {
         click(bind.findViewById(R.id.tv_bind));
         waitUntil("logged in", () -> shadowOf(bind).peekNextStartedActivity() != null);
         return next(bind);
+    }
+
+    @Test
+    public void failedWechatAnswerClosesTheEntryScreen() {
+        installWechat();
+        WXEntryActivity entry = start(WXEntryActivity.class, wechatAnswer(BaseResp.ErrCode.ERR_SENT_FAILED, null));
+        assertTrue(entry.isFinishing());
+        assertEquals("用户授权失败！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
