@@ -411,7 +411,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
     }
@@ -597,7 +597,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -629,7 +629,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -797,7 +797,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
