@@ -71,10 +71,10 @@ public class ShopTab2Fragment extends Fragment {
 
             }
 
-            // Failures are ignored; the list stays blank.
+            // Failures are logged; the list stays empty.
             @Override
             public void onFailure(String s) {
-
+                showLog("我的收藏商品请求失败：" + s);
             }
         });
     }
