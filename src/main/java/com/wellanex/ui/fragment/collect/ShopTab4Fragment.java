@@ -53,10 +53,10 @@ public class ShopTab4Fragment extends Fragment {
 
             }
 
-            // Failures are ignored; nothing is shown.
+            // Failures are logged; the list stays empty.
             @Override
             public void onFailure(String s) {
-
+                showLog("我的收藏商品请求失败：" + s);
             }
         });
     }
