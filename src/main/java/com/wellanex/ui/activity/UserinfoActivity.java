@@ -369,9 +369,11 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                     if (CheckSDCard.hasSdcard()) {
                         cropImageUri = Uri.fromFile(fileCropUri);
                         // The gallery's Uri is turned into a file path by PhotoUtils.getPath and
-                        // parsed again. On API 24 and above it is rewrapped as a FileProvider Uri
-                        // for the crop app. The crop output stays a file Uri on fileCropUri.
+                        // parsed again; a picture without a path is ignored like a cancel. On API
+                        // 24 and above it is rewrapped as a FileProvider Uri for the crop app. The
+                        // crop output stays a file Uri on fileCropUri.
                         String newUri = PhotoUtils.getPath(this, data.getData());
+                        if (newUri == null) break;
                         Uri oldUri = Uri.parse(newUri);
 
                         if (Build.VERSION.SDK_INT >= 24) {
