@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.core.utils.LogUtils;
 import com.model.bean.OrderGoodsBean;
@@ -45,6 +46,7 @@ public class OrderAllFragment extends Fragment implements OrderControlInterface.
 
     @BindView(R.id.recycler_view)
     RecyclerView mGoodsList;
+    private Unbinder unbinder;
 
 
     /**
@@ -60,6 +62,16 @@ public class OrderAllFragment extends Fragment implements OrderControlInterface.
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // An answer that comes later finds unbinder null and is dropped; a new view loads again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
     /**
      * Function_02:*********************************** 视图初始化 *******************************************************
@@ -67,7 +79,7 @@ public class OrderAllFragment extends Fragment implements OrderControlInterface.
 
     @Override
     public void initViews(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter = new OrderControlPresenter(this);
     }
 
@@ -89,6 +101,7 @@ public class OrderAllFragment extends Fragment implements OrderControlInterface.
 
     @Override
     public void showOrderImage() {
+        if (unbinder == null) return;
         mOrderImage.setImageResource(R.mipmap.ui_order_info);
     }
 
@@ -99,6 +112,7 @@ public class OrderAllFragment extends Fragment implements OrderControlInterface.
 
     @Override
     public void showOrderAll(List<OrderGoodsBean.DataBean> list) {
+        if (unbinder == null) return;
         mGoodsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
         // A new adapter replaces the previous list on every call.
