@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.core.utils.LogUtils;
 import com.model.bean.OrderGoodsBean;
@@ -45,6 +46,7 @@ public class OverhangFragment extends Fragment implements UserOrderInterface.vie
 
     @BindView(R.id.recycler_view)
     RecyclerView mGoodsList;
+    private Unbinder unbinder;
 
 
 
@@ -61,6 +63,16 @@ public class OverhangFragment extends Fragment implements UserOrderInterface.vie
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // An answer that comes later finds unbinder null and is dropped; a new view loads again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
 
     /**
      * Function_02:*********************************** 视图初始化 *******************************************************
@@ -69,7 +81,7 @@ public class OverhangFragment extends Fragment implements UserOrderInterface.vie
     @SuppressWarnings("all")
     @Override
     public void initViews(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter = new UserOrderPresenter(this);
     }
 
@@ -92,6 +104,7 @@ public class OverhangFragment extends Fragment implements UserOrderInterface.vie
 
     @Override
     public void showOrderHint() {
+        if (unbinder == null) return;
         mOrderImage.setImageResource(R.mipmap.ui_order_info);
     }
 
@@ -102,6 +115,7 @@ public class OverhangFragment extends Fragment implements UserOrderInterface.vie
 
     @Override
     public void showGoodsList(List<OrderGoodsBean.DataBean> list) {
+        if (unbinder == null) return;
         mGoodsList.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
         // A new adapter replaces the previous list on every call.
