@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.core.utils.LogUtils;
 import com.model.bean.OrderGoodsBean;
@@ -32,6 +33,7 @@ public class ReceivingFragment extends Fragment implements UserOrderInterface.vi
     RecyclerView mGoodsList;
     @BindView(R.id.iv_order_bg)
     ImageView mOrderImage;
+    private Unbinder unbinder;
     private UserOrderPresenter presenter;
 
     @Nullable
@@ -46,8 +48,18 @@ public class ReceivingFragment extends Fragment implements UserOrderInterface.vi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // An answer that comes later finds unbinder null and is dropped; a new view loads again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void initViews(View view) {
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         presenter = new UserOrderPresenter(this);
 
     }
@@ -61,11 +73,13 @@ public class ReceivingFragment extends Fragment implements UserOrderInterface.vi
 
     @Override
     public void showOrderHint() {
+        if (unbinder == null) return;
         mOrderImage.setImageResource(R.mipmap.ui_order_info);
     }
 
     @Override
     public void showGoodsList(List<OrderGoodsBean.DataBean> goodsList) {
+        if (unbinder == null) return;
         // A new layout manager and adapter are set on every call, so each result replaces the
         // whole list.
         mGoodsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
