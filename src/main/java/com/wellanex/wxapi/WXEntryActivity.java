@@ -55,6 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Wech
         // activity.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
+            default:
                 //用户拒绝授权
                 showToast("用户授权失败！");
                 finish();
@@ -69,10 +70,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler,Wech
                 // this activity staying visible.
                 presenter.getAccessToken(baseResp);
                 //登录成功
-                finish();
-                break;
-            default:
-                showToast("用户授权失败！");
                 finish();
                 break;
         }
