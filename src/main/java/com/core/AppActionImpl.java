@@ -604,7 +604,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void quanUotntous(Map<String, Object> map, final HttpCallback<GoodsQuanBean> callback) {
+    public void quanPlatform(Map<String, Object> map, final HttpCallback<GoodsQuanBean> callback) {
         if (map == null && map.isEmpty()){
             if (callback !=null){
                 callback.onFailure("参数为空");

@@ -696,7 +696,7 @@ public interface AppAction {
     /**
      * 功能:搜索商品数
      * */
-    void quanUotntous(Map<String, Object> params, HttpCallback<GoodsQuanBean> callback);
+    void quanPlatform(Map<String, Object> params, HttpCallback<GoodsQuanBean> callback);
 
     /**
      * 功能:搜索商品数

@@ -75,7 +75,7 @@ public class WellanexQuanDialog extends Dialog {
     }
 
     private void initData() {
-        action.quanUotntous(params, new HttpCallback<GoodsQuanBean>() {
+        action.quanPlatform(params, new HttpCallback<GoodsQuanBean>() {
             @Override
             public void onSuccess(GoodsQuanBean o) {
                 LogUtils.i("优惠券列表：" + o.toString());
