@@ -1,5 +1,5 @@
 // Stand-in for the banner library (com.youth.banner), which no registry serves: written from this
-// project's callers, which pass the literals 1 (style) and 6 (gravity) in the same places.
+// project's callers.
 package com.youth.banner;
 
 public class BannerConfig {

@@ -25,6 +25,7 @@ import com.wellanex.ui.activity.RongbaozhaiActivity;
 import com.wellanex.utils.MyImageLoader;
 import com.wellanex.utils.MyScalePageTransformer;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -117,14 +118,14 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
             images.add("http://www.artshop.example/" + list.get(i).getPic());
             imagesUrl.add(list.get(i).getUrl());
         }
-        banner.setBannerStyle(1)
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                 .setImageLoader(new MyImageLoader())
                 .setImages(images)
                 .setPageTransformer(true, new MyScalePageTransformer())
                 .setOffscreenPageLimit(images.size())
                 .setDelayTime(3000)
                 .isAutoPlay(true)
-                .setIndicatorGravity(6)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .start();
 
         //点击跳转
@@ -192,7 +193,7 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
                 .setBannerTitles(imagesTitle)
                 .setDelayTime(3000)
                 .isAutoPlay(true)
-                .setIndicatorGravity(6)
+                .setIndicatorGravity(BannerConfig.CENTER)
                 .start();
 
         //点击跳转

@@ -64,6 +64,7 @@ import com.wellanex.mall.view.ProductScrollView;
 import com.wellanex.mall.view.ProductSkuDialog;
 import com.wellanex.utils.HtmlUtils;
 import com.wellanex.utils.MyToast;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.loader.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -380,8 +381,8 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
         for (int i = 0; i < pictures.size(); i++) {
             imgUrl.add(pictures.get(i).getUrl());
         }
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setImageLoader(new ImgLoader());
         banner.setImages(imgUrl);
         banner.setOffscreenPageLimit(imgUrl.size());

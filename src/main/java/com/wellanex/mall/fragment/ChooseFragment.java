@@ -60,6 +60,7 @@ import com.wellanex.ui.view.MyScrollView;
 import com.wellanex.utils.GlideImageLoader;
 import com.wellanex.utils.MyToast;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -391,8 +392,8 @@ public class ChooseFragment extends Fragment implements HomeChooseInterface.view
 
 
         //设置指示器样式、位置和图片加载器
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setImageLoader(new GlideImageLoader());
         //设置图片集合
         banner.setImages(bannerPaths);

@@ -49,6 +49,7 @@ import com.wellanex.utils.HtmlUtils;
 import com.wellanex.utils.MyImageLoader;
 import com.wellanex.utils.MyToast;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -256,7 +257,7 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
             banner.add(banners.get(i).getUrl());
         }
         // Pages autoplay every 5000 ms, with MyImageLoader loading each URL.
-        mBanner.setBannerStyle(1)
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
                 .setImageLoader(new MyImageLoader())
                 .setImages(banner)
                 .setDelayTime(5000)
