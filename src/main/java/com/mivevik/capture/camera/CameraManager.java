@@ -73,7 +73,7 @@ public final class CameraManager implements Camera.PreviewCallback {
             List<Camera.Size> sizes = CameraHelper.filterPreviewSizes(parameters.getSupportedPreviewSizes(),
                     cameraParam.getCameraPreviewSizeRatio(), cameraParam.getCameraPreviewSizeLevel());
             if (sizes != null && !sizes.isEmpty()) {
-                Collections.sort(sizes, new CameraHelper$1());
+                Collections.sort(sizes, new PreviewSizeComparator());
                 parameters.setPreviewSize(sizes.get(0).width, sizes.get(0).height);
             }
             CameraHelper.selectPreviewFps(parameters);

@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * Orders preview sizes by pixel count, smallest first.
  */
-public final class CameraHelper$1 implements Comparator
+public final class PreviewSizeComparator implements Comparator
 {
   @Override
   public final int compare(Object first, Object second)
