@@ -166,9 +166,9 @@ public class UStreamingManager {
                 }
                 Log.i("FocusManager", "focus on x: " + x + " y: " + y + " width: " + width + " height: " + height);
                 // cancel a manual focus that is still in progress
-                if (focusManager.focusArea != null && (focusManager.state == 1 || focusManager.state == 2 || focusManager.state == 3)) {
+                if (focusManager.focusArea != null && (focusManager.state == FocusManager.STATE_FOCUSING || focusManager.state == FocusManager.STATE_SUCCESS || focusManager.state == FocusManager.STATE_FAIL)) {
                     Log.i("FocusManager", "cancel manual focus.");
-                    focusManager.state = 0;
+                    focusManager.state = FocusManager.STATE_IDLE;
                     CameraDevice.INSTANCE.cancelAutoFocus();
                     focusManager.resetTouchFocus();
                     if (focusManager.focusListener != null) {
@@ -193,7 +193,7 @@ public class UStreamingManager {
                 Log.i("FocusManager", "start manual focus.");
                 // The state is set before autoFocus so that a callback arriving early sees a focus
                 // in progress.
-                focusManager.state = 1;
+                focusManager.state = FocusManager.STATE_FOCUSING;
                 focusManager.focusTime = System.currentTimeMillis();
                 CameraDevice.INSTANCE.autoFocus(focusManager.autoFocusCallback);
                 if (focusManager.focusListener != null) {

@@ -20,7 +20,7 @@ public final class Egl14Core implements EglCore {
      */
     private static void checkEglError(String operation) {
         int error = EGL14.eglGetError();
-        if (error != 12288) {
+        if (error != EGL14.EGL_SUCCESS) {
             Log.e("EGL14", operation + ": EGL error: 0x" + Integer.toHexString(error));
         }
 
@@ -61,7 +61,7 @@ public final class Egl14Core implements EglCore {
                             return;
                         }
 
-                        this.eglContext = EGL14.eglCreateContext(display, config, (EGLContext) shareWith, new int[]{12440, 2, 12344}, 0);
+                        this.eglContext = EGL14.eglCreateContext(display, config, (EGLContext) shareWith, new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
                         checkEglError("eglCreateContext");
                     }
 
@@ -72,11 +72,11 @@ public final class Egl14Core implements EglCore {
 
     private EGLConfig getConfig() {
         // Asks for a single matching config.
-        int[] attribList = new int[]{12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12344, 0, 12344};
+        int[] attribList = new int[]{EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE, 0, EGL14.EGL_NONE};
         // Ask for a recordable surface config in place of the first terminator pair
-        attribList[10] = 12610;
+        attribList[10] = EGLExt.EGL_RECORDABLE_ANDROID;
         // Indices 10 and 11 now hold the extra pair, and index 12 still terminates the list.
-        attribList[11] = 1;
+        attribList[11] = EGL14.EGL_TRUE;
         EGLConfig chosen = null;
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
@@ -131,7 +131,7 @@ public final class Egl14Core implements EglCore {
             return null;
         }
 
-        int[] surfaceAttribs = new int[]{12344};
+        int[] surfaceAttribs = new int[]{EGL14.EGL_NONE};
         EGLSurface eglSurface = EGL14.eglCreateWindowSurface(display, config, surface, surfaceAttribs, 0);
         checkEglError("eglCreateWindowSurface");
         if (eglSurface == null) {

@@ -1,10 +1,12 @@
 package com.mivevik.filter.egl;
 
+import android.opengl.EGL14;
+
 import com.mivevik.base.Log;
 
 public class EglSurfaceBase {
-    private static int EGL_WIDTH = 12375;
-    private static int EGL_HEIGHT = 12374;
+    private static int EGL_WIDTH = EGL14.EGL_WIDTH;
+    private static int EGL_HEIGHT = EGL14.EGL_HEIGHT;
     protected EglCoreHolder eglCore;
     private Object eglSurface = null;
     private int surfaceWidth = -1;

@@ -136,7 +136,7 @@ public class TextureFilter {
             }
             // Viewport follows the framebuffer size, not the view or output size.
             GLES30.glViewport(0, 0, this.frameWidth, this.frameHeight);
-            GLES30.glBindFramebuffer(36160, this.framebuffers[0]);
+            GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, this.framebuffers[0]);
             GLES30.glUseProgram(this.program);
             // Drained only on a real draw, so values queued while disabled wait for the next
             // rendered frame.
@@ -146,26 +146,26 @@ public class TextureFilter {
                 }
             }
             ((Buffer) vertexBuffer).position(0);
-            GLES30.glVertexAttribPointer(this.positionLocation, this.coordsPerVertex, 5126, false, 0, vertexBuffer);
+            GLES30.glVertexAttribPointer(this.positionLocation, this.coordsPerVertex, GLES30.GL_FLOAT, false, 0, vertexBuffer);
             GLES30.glEnableVertexAttribArray(this.positionLocation);
             ((Buffer) textureBuffer).position(0);
-            GLES30.glVertexAttribPointer(this.textureCoordLocation, 2, 5126, false, 0, textureBuffer);
+            GLES30.glVertexAttribPointer(this.textureCoordLocation, 2, GLES30.GL_FLOAT, false, 0, textureBuffer);
             GLES30.glEnableVertexAttribArray(this.textureCoordLocation);
             GLES30.glUniformMatrix4fv(this.mvpMatrixLocation, 1, false, this.mvpMatrix, 0);
             // The sampler value 0 set below selects the texture unit, so it has to match the unit
             // made active here.
-            GLES30.glActiveTexture(33984);
-            GLES30.glBindTexture(3553, texture);
+            GLES30.glActiveTexture(GLES30.GL_TEXTURE0);
+            GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, texture);
             GLES30.glUniform1i(this.textureLocation, 0);
             // Hook for subclasses to set extra state after the shared setup and before the draw
             // call.
             this.onPreDraw();
-            GLES30.glDrawArrays(5, 0, this.vertexCount);
+            GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, this.vertexCount);
             GLES30.glDisableVertexAttribArray(this.positionLocation);
             GLES30.glDisableVertexAttribArray(this.textureCoordLocation);
-            GLES30.glBindTexture(3553, 0);
+            GLES30.glBindTexture(GLES30.GL_TEXTURE_2D, 0);
             // Unbinding keeps later drawing out of this filter's target.
-            GLES30.glBindFramebuffer(36160, 0);
+            GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0);
             // Owned by this filter; it is invalid after destroyFramebuffer or after a resize in
             // initFramebuffer.
             return this.textures[0];

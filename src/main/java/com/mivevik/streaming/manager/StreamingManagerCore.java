@@ -14,6 +14,7 @@ import android.view.Surface;
 import com.mivevik.base.AuthListener;
 import com.mivevik.base.AuthManager;
 import com.mivevik.base.Log;
+import com.mivevik.base.UErrorCode;
 import com.mivevik.base.util.AppUtils;
 import com.mivevik.capture.UAudioFrameListener;
 import com.mivevik.capture.UCameraFocusListener;
@@ -168,7 +169,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
                 if (streamingStateListener != null) {
                     streaming = false;
                     Log.i(TAG, "onEncodeStarted error");
-                    updateState(UStreamingState.ERROR, 20007);
+                    updateState(UStreamingState.ERROR, UErrorCode.ERROR_SET_AUDIO_ENCODER_FAILED);
                 }
             }
         }
@@ -347,7 +348,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
 
         if (flvMuxer == null) {
             Log.e(TAG, "Error: FlvMuxer is null! please initialize first!");
-            updateState(UStreamingState.ERROR, 20001);
+            updateState(UStreamingState.ERROR, UErrorCode.ERROR_WRONG_STATE);
             return;
         }
         if (isStreaming()) {
@@ -491,7 +492,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         boolean ret = audioRecorder.start();
         if (!ret) {
             Log.i(TAG, "startAudioRecording error");
-            updateState(UStreamingState.ERROR, 20005);
+            updateState(UStreamingState.ERROR, UErrorCode.ERROR_SET_MICROPHONE_FAILED);
         }
     }
 
@@ -541,7 +542,7 @@ public final class StreamingManagerCore implements UAudioFrameListener, CameraMa
         } else {
             if (!cameraManager.initCamera(previewRenderer.texture)) {
                 Log.i(TAG, "camera resume error");
-                updateState(UStreamingState.ERROR, 20004);
+                updateState(UStreamingState.ERROR, UErrorCode.ERROR_SET_CAMERA_FAILED);
             }
         }
         eglContext = GLUtils.isEgl14Supported() ? EGL14.eglGetCurrentContext() : ((EGL10) EGLContext.getEGL()).eglGetCurrentContext();
