@@ -35,7 +35,7 @@ public class ApiUrls
     public static final String SearchUrl= AppUrl+"api/searchProductList";//搜索key
     public static final String HotSearchUrl= AppUrl+"api/searchPage";//搜索热词
     public static final String CarouselUrl= AppUrl+"api/getRecommendOneRotationChart";//品质优选/零元特展顶部图
-    public static final String Balrog= AppUrl+"api/getFreeReceive";//0元领
+    public static final String FreeReceiveUrl= AppUrl+"api/getFreeReceive";//0元领
     /*
     文创城商品类别
 

@@ -107,7 +107,7 @@ public class HomeGuessAdapter extends RecyclerView.Adapter {
         double mp = (double) homeGuessList.get(position).getVipPrice() / 100;
         //比市场价低
         String exceptMember = String.format("%.2f", m - mp);
-        String except1 = String.format("%.2f", mp);
+        String memberPriceText = String.format("%.2f", mp);
         if (exceptMember.endsWith(".00")) {
             String str1 = exceptMember.substring(0, exceptMember.length() - 3);
             holder.exceptMemberTV.setText("(￥" + str1);
@@ -115,11 +115,11 @@ public class HomeGuessAdapter extends RecyclerView.Adapter {
             holder.exceptMemberTV.setText("(￥" + exceptMember);
         }
 
-        if (except1.endsWith(".00")) {
-            String str2 = except1.substring(0, except1.length() - 3);
+        if (memberPriceText.endsWith(".00")) {
+            String str2 = memberPriceText.substring(0, memberPriceText.length() - 3);
             holder.memberPriceTV.setText(str2 + ")");
         } else {
-            holder.memberPriceTV.setText(except1 + ")");
+            holder.memberPriceTV.setText(memberPriceText + ")");
         }
         final int homeGuessLikeId = homeGuessList.get(position).getId();
         // Rows with id 0 get no click listener, and any listener from an earlier row is cleared.

@@ -144,15 +144,15 @@ public class CandyPiecesFragment extends Fragment implements CandyPiecesInterfac
             fruitCandyFL.setVisibility(View.VISIBLE);
             creamCandyTV.setText(String.format("%.2f",data.getData().getGoldCardMoney()));
             fruitCandyTV.setText(String.format("%.2f",data.getData().getSilverCardMoney()));
-            double dd = data.getData().getUseCreditorMoney();
-            String sd = String.valueOf(dd);
-            transformCreamTV.setText("已化解  "+String.format("%.2f",dd));
+            double useCreditorMoney = data.getData().getUseCreditorMoney();
+            String useCreditorText = String.valueOf(useCreditorMoney);
+            transformCreamTV.setText("已化解  "+String.format("%.2f",useCreditorMoney));
             // A double such as 1.0E-5 prints in exponent form through String.valueOf. This branch
             // re-formats the value through BigDecimal's plain string and sets the label text
             // again.
-            if (sd.contains("E")){
-                dd = Double.parseDouble(new BigDecimal(dd).toPlainString());
-                transformCreamTV.setText("已化解  "+String.format("%.2f",dd));
+            if (useCreditorText.contains("E")){
+                useCreditorMoney = Double.parseDouble(new BigDecimal(useCreditorMoney).toPlainString());
+                transformCreamTV.setText("已化解  "+String.format("%.2f",useCreditorMoney));
             }
         }
     }

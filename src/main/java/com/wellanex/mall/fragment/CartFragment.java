@@ -233,9 +233,9 @@ public class CartFragment extends Fragment implements MyCartInterface.View,CartG
                 public void onClick(View v) {
                     // Every selection entry is set to the select-all state. Totals are then
                     // recalculated before the list is redrawn.
-                    boolean b1 = chooseAllCB.isChecked();
+                    boolean allChecked = chooseAllCB.isChecked();
                     for (int i = 0; i < cartGoodsAdapter.getSelected().size(); i++) {
-                        cartGoodsAdapter.getSelected().set(i, b1);
+                        cartGoodsAdapter.getSelected().set(i, allChecked);
                     }
                     showCommodityCalculation();
                     cartGoodsAdapter.notifyDataSetChanged();

@@ -81,8 +81,8 @@ public class WarmIndicationDialog extends Dialog implements WarmIndicationInterf
         AppStartActivity mActivity = (AppStartActivity) ((ContextWrapper) getContext()).getBaseContext();
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         //获取屏幕宽度
-        double db = display.getWidth(); //取8成显示
-        p.width = Double.valueOf(db * 0.8).intValue();
+        double screenWidth = display.getWidth(); //取8成显示
+        p.width = Double.valueOf(screenWidth * 0.8).intValue();
 
         dialogWindow.setAttributes(p);
         setContentView(R.layout.layout_warmindication_popwindow); //弹窗的layout
