@@ -3,6 +3,7 @@ package com.wellanex;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.core.utils.SharedPreferencesUtils;
 import com.model.lib_aspectj.Interface.ILogin;
@@ -48,7 +49,7 @@ public class MyApplication extends Application {
 
         LoginSDK.getInstance().init(this, login);
         Bugly.init(this, "YOUR_BUGLY_APP_ID", true);
-        UStreamingEnv.setLogLevel(2);
+        UStreamingEnv.setLogLevel(Log.VERBOSE);
         UStreamingEnv.init(getApplicationContext());
     }
 }

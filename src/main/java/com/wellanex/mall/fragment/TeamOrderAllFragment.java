@@ -1,5 +1,6 @@
 package com.wellanex.mall.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class TeamOrderAllFragment extends Fragment implements TeamOrderListInter
         ButterKnife.bind(this,view);
 
         //登录id
-        sp=getActivity().getSharedPreferences("userInfo",0);
+        sp=getActivity().getSharedPreferences("userInfo",Context.MODE_PRIVATE);
         loginState=sp.getInt("loginState",0);
         if (loginState==1){
             // A missing "userId" entry also yields 0, so a logged-out user and an unreadable id

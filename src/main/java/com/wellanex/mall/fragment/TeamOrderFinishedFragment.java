@@ -1,5 +1,6 @@
 package com.wellanex.mall.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public class TeamOrderFinishedFragment extends Fragment implements TeamOrderList
         ButterKnife.bind(this,view);
 
         //登录id
-        sp=getActivity().getSharedPreferences("userInfo",0);
+        sp=getActivity().getSharedPreferences("userInfo",Context.MODE_PRIVATE);
         loginState=sp.getInt("loginState",0);
         if (loginState==1){
             // A missing "userId" key gives 0, the same value sent when not logged in.
