@@ -244,8 +244,8 @@ public class ShopState {
 
     /**
      * An after-sales request. type: 1 refund only, 2 return and refund, 3 exchange.
-     * state: 1 applied, 2 agreed (waiting for the buyer's waybill), 3 sent back by the buyer,
-     * 4 exchange sent out by the shop, 5 finished, 6 cancelled by the buyer.
+     * state: 0 applied, 1 agreed (waiting for the buyer's waybill), 2 sent back by the buyer,
+     * 3 exchange sent out by the shop, 4 finished, 5 cancelled by the buyer.
      */
     public static class ReturnOrder {
         public int id;
