@@ -19,7 +19,7 @@ public interface UserInfoInterface {
         void showTimeDialog();
         void showSexDialog();
         void showMarriageDialog();
-        void showImageDialog(String url);
+        void submitAvatar(String avatarBase64);
         void showCameraDialog();
         void showUserInfo(UserBean.DataBean info);
         void showCityText(String cityText);

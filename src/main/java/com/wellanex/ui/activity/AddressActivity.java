@@ -116,8 +116,8 @@ public class AddressActivity extends BaseActivity implements AddressInterface.vi
         // dismissed through the field.
         mDialog = new Dialog(this, R.style.dialog);
         View view = LayoutInflater.from(this).inflate(R.layout.dialogloading, null);
-        TextView mTitle = (TextView) view.findViewById(R.id.tv_loading);
-        mTitle.setText("请稍后...");
+        TextView loadingText = (TextView) view.findViewById(R.id.tv_loading);
+        loadingText.setText("请稍后...");
         mDialog.setContentView(view);
         mDialog.show();
     }

@@ -62,8 +62,8 @@ public class EditphoneActivity extends BaseActivity implements EditTextInterface
     public void initConfig() {
         mTitle.setText("手机号码");
         // A missing entry yields the "" default passed here instead of null.
-        String time = SharedPreferencesUtils.getString(getContext(), ConfigUser.user_phone,"");
-        mPhone.setText(TextConvertUtils.changPhone(time));
+        String phone = SharedPreferencesUtils.getString(getContext(), ConfigUser.user_phone,"");
+        mPhone.setText(TextConvertUtils.changPhone(phone));
 
     }
 

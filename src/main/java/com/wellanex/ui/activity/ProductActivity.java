@@ -241,11 +241,11 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
         starts = start;
         if (start == 1) {
             //已收藏
-            Drawable right = getResources().getDrawable(R.mipmap.icon_collect_02);
-            mCollect.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+            Drawable top = getResources().getDrawable(R.mipmap.icon_collect_02);
+            mCollect.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
         } else {
-            Drawable right = getResources().getDrawable(R.mipmap.icon_collect_01);
-            mCollect.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+            Drawable top = getResources().getDrawable(R.mipmap.icon_collect_01);
+            mCollect.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
         }
     }
 
@@ -324,22 +324,22 @@ public class ProductActivity extends BaseActivity implements ProductInterface.vi
     static final void checkCollect_aroundBody0(ProductActivity activity, int isCheck, JoinPoint point) {
         if (isCheck == 1) {//取消收藏
             activity.starts = 2;
-            Drawable right = activity.getResources().getDrawable(R.mipmap.icon_collect_01);
-            activity.mCollect.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+            Drawable top = activity.getResources().getDrawable(R.mipmap.icon_collect_01);
+            activity.mCollect.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
             activity.persenter.addCancelCollect("2");
         } else if (isCheck == 2) {//添加收藏
             activity.starts = 1;
-            Drawable right = activity.getResources().getDrawable(R.mipmap.icon_collect_02);
-            activity.mCollect.setCompoundDrawablesWithIntrinsicBounds(null, right, null, null);
+            Drawable top = activity.getResources().getDrawable(R.mipmap.icon_collect_02);
+            activity.mCollect.setCompoundDrawablesWithIntrinsicBounds(null, top, null, null);
             activity.persenter.addCancelCollect("1");
         }
     }
 
     /**
-     * Only the chosen spec text is shown; num and pitc are not used here.
+     * Only the chosen spec text is shown; skuId and num are not used here.
      */
     @Override
-    public void onSkuMsg(String sku, int num, String pitc) {
+    public void onSkuMsg(String sku, int skuId, String num) {
         mSku.setText(sku);
     }
 

@@ -165,12 +165,12 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
     }
 
     /**
-     * Opens no dialog; it submits the Base64 avatar string under the key headUrl.
+     * Submits the Base64 avatar string under the key headUrl.
      */
     @Override
-    public void showImageDialog(String bitmap) {
+    public void submitAvatar(String avatarBase64) {
         //提交新头像
-        persenter.onUpdateUserInfo("headUrl", bitmap);
+        persenter.onUpdateUserInfo("headUrl", avatarBase64);
     }
 
     @Override
@@ -372,16 +372,16 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                         // parsed again; a picture without a path is ignored like a cancel. On API
                         // 24 and above it is rewrapped as a FileProvider Uri for the crop app. The
                         // crop output stays a file Uri on fileCropUri.
-                        String newUri = PhotoUtils.getPath(this, data.getData());
-                        if (newUri == null) break;
-                        Uri oldUri = Uri.parse(newUri);
+                        String picturePath = PhotoUtils.getPath(this, data.getData());
+                        if (picturePath == null) break;
+                        Uri pictureUri = Uri.parse(picturePath);
 
                         if (Build.VERSION.SDK_INT >= 24) {
-                            File file = new File(oldUri.getPath());
-                            oldUri = FileProvider.getUriForFile(this, MyProvider.getFileProviderName(this), file);
+                            File file = new File(pictureUri.getPath());
+                            pictureUri = FileProvider.getUriForFile(this, MyProvider.getFileProviderName(this), file);
                         }
 
-                        PhotoUtils.cropImageUri(this, oldUri, cropImageUri, 1, 1, output_X, output_Y, CODE_RESULT_REQUEST);
+                        PhotoUtils.cropImageUri(this, pictureUri, cropImageUri, 1, 1, output_X, output_Y, CODE_RESULT_REQUEST);
 
                     } else
                         MyToast.showToast(this, "设备没有SD卡！");
@@ -412,7 +412,7 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                         // The bitmap is shown first and then encoded to a Base64 string, which
                         // becomes the headUrl value.
                         String bitUrl = base64.bitmapToBase641(bitmap);
-                        showImageDialog(bitUrl);
+                        submitAvatar(bitUrl);
                     }
                     break;
             }

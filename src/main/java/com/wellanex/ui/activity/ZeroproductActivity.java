@@ -130,7 +130,7 @@ public class ZeroproductActivity extends BaseActivity {
         public void onPageScrollStateChanged(int state) {
         }
         @Override
-        public void onPageScrolled(int layoutId, float positionOffset,
+        public void onPageScrolled(int position, float positionOffset,
                                    int positionOffsetPixels) {
         }
         @Override

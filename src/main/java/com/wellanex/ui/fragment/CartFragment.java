@@ -324,10 +324,10 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
         }
         // Map text such as "{12=2, 15=1}" becomes "12-2,15-1" once the removeBracket step strips
         // the braces. Hashtable iteration order is not insertion order.
-        String params = map.toString().replace("=","-").replace(" ","");
-        String json = StringSplittingUtils.removeBracket(params);//去掉{}集合符号
+        String mapText = map.toString().replace("=","-").replace(" ","");
+        String skuIdNums = StringSplittingUtils.removeBracket(mapText);//去掉{}集合符号
         //去结算
-        Intent intent = new Intent(getContext(), PayorderActivity.class).putExtra("skuid",json).putExtra("style", "2");
+        Intent intent = new Intent(getContext(), PayorderActivity.class).putExtra("skuid",skuIdNums).putExtra("style", "2");
         startActivity(intent);
     }
 
@@ -357,17 +357,17 @@ public class CartFragment extends Fragment implements CartInterface.view, CartPr
     /**
      * 标记每个店铺的第一条商品
      */
-    public static void isSelectFirst(List<CartProductBean.DataBean.ProListBean> type) {
+    public static void isSelectFirst(List<CartProductBean.DataBean.ProListBean> goods) {
         //判断店铺显示方式
-        if (type.size() > 0) {//数据大于0
-            type.get(0).setIsFirst(1);//第一条商品全部显示店铺
-            for (int i = 1; i < type.size(); i++) {
+        if (goods.size() > 0) {//数据大于0
+            goods.get(0).setIsFirst(1);//第一条商品全部显示店铺
+            for (int i = 1; i < goods.size(); i++) {
                 // Rows that share a store are only grouped when they sit next to each other; a
                 // store that appears again later gets another header.
-                if (type.get(i).getStoreId() == type.get(i - 1).getStoreId()) {//属于同一店铺
-                    type.get(i).setIsFirst(2);//显示一条横线即可
+                if (goods.get(i).getStoreId() == goods.get(i - 1).getStoreId()) {//属于同一店铺
+                    goods.get(i).setIsFirst(2);//显示一条横线即可
                 } else {//不同店铺
-                    type.get(i).setIsFirst(1);//显示店铺栏
+                    goods.get(i).setIsFirst(1);//显示店铺栏
                 }
             }
         }

@@ -180,9 +180,8 @@ public class MineFragment extends Fragment implements MineInterface.view {
 
     @LoginIntercept
     @Override
-    public void toNextActivity(Class cls, int start) {
-        // The int is sent under the key "index", not "start".
-        startActivity(new Intent(getContext(), cls).putExtra("index", start));
+    public void toNextActivity(Class cls, int index) {
+        startActivity(new Intent(getContext(), cls).putExtra("index", index));
     }
 
     @Override
