@@ -334,7 +334,7 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (CheckSDCard.hasSdcard()) {
                         imageUri = Uri.fromFile(fileUri);
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             //通过FileProvider创建一个content类型的Uri
                             imageUri = FileProvider.getUriForFile(this, MyProvider.getFileProviderName(this), fileUri);
                         }
@@ -376,7 +376,7 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                         if (picturePath == null) break;
                         Uri pictureUri = Uri.parse(picturePath);
 
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             File file = new File(pictureUri.getPath());
                             pictureUri = FileProvider.getUriForFile(this, MyProvider.getFileProviderName(this), file);
                         }
@@ -393,7 +393,7 @@ public class UserinfoActivity extends BaseActivity implements UserInfoInterface.
                         // depend on field values set before the camera was launched.
                         imageUri = Uri.fromFile(fileUri);
                         cropImageUri = Uri.fromFile(fileCropUri);
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             imageUri = FileProvider.getUriForFile(this, MyProvider.getFileProviderName(this), fileUri);
                         }
                         // If no SD card is present, this branch does nothing and shows no message.

@@ -26,7 +26,7 @@ public class DisplayUtils {
             isInitialize = true;
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics dm = new DisplayMetrics();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 // getRealMetrics includes system bars, so width and height are the full panel
                 // size.
                 display.getRealMetrics(dm);
