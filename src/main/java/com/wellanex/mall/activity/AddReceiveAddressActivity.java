@@ -70,7 +70,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
 
     int receiveAddressId;
     int addReceiveAddress;
-    private AddReceivePresenter editAddress;
+    private AddReceivePresenter addReceivePresenter;
     /**
      * Sent as the mark value in updateSaveEditAddressParams.
      */
@@ -95,18 +95,18 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
                 finish();
                 break;
             case R.id.iv_select:
-                editAddress.selectDefault(mSelect);
+                addReceivePresenter.selectDefault(mSelect);
                 break;
             case R.id.rl_address:  //跳转城市
-                editAddress.selectCity(mAddress);
+                addReceivePresenter.selectCity(mAddress);
                 break;
             case R.id.tv_save:
                 // The mode flag picks between creating and updating; any other value, such as the
                 // -1 default, makes save do nothing.
                 if (addReceiveAddress==0){
-                    editAddress.saveInfo(mEditName,mEditPhone,mAddress,mAddressInfo);
+                    addReceivePresenter.saveInfo(mEditName,mEditPhone,mAddress,mAddressInfo);
                 }else if(addReceiveAddress==1){
-                    editAddress.updateSaveEditAddress(mEditName,mEditPhone,mAddress,mAddressInfo,receiveAddressId);
+                    addReceivePresenter.updateSaveEditAddress(mEditName,mEditPhone,mAddress,mAddressInfo,receiveAddressId);
                 }
                 break;
 
@@ -135,16 +135,16 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         }
         // The presenter is created after binding and mode parsing, and initDatas depends on it, so
         // initViews must run before initDatas.
-        editAddress = new AddReceivePresenter(this);
+        addReceivePresenter = new AddReceivePresenter(this);
         receive=getIntent().getExtras().getInt("receive",0);
     }
 
     @Override
     public void initDatas() {
-        editAddress.initCityData();
+        addReceivePresenter.initCityData();
         // Only edit mode loads the stored address; add mode starts with an empty form.
         if (addReceiveAddress==1){
-            editAddress.editAddressInfo();
+            addReceivePresenter.editAddressInfo();
         }
     }
 
@@ -185,7 +185,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         province = mAddress.getText().toString().substring(0, 3);
         city = mAddress.getText().toString().substring(3, 5);
         county = mAddress.getText().toString().substring(5, 8);
-        editAddress.setUpdateRegion(province, city, county);
+        addReceivePresenter.setUpdateRegion(province, city, county);
         mAddressInfo.setText(model.getData().getDetailAddress());
 
         // A mark of 0 shows the unchecked icon; any other value checks it through the presenter,
@@ -193,7 +193,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         if (model.getData().getMark() == 0) {
             mSelect.setImageResource(R.drawable.address_choose_normal);
         } else {
-            editAddress.selectDefault(mSelect);
+            addReceivePresenter.selectDefault(mSelect);
         }
     }
 

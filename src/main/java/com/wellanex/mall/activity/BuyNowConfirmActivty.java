@@ -222,13 +222,13 @@ public class BuyNowConfirmActivty extends AppCompatActivity implements ConfirmOr
     }
 
     @Override
-    protected void onActivityResult(int reque, int resu, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a result tagged RESULT_CODE from the picker launched with REQUEST_CODE is applied,
         // and the picker must then supply receiveId, addressName, addressPhone and addressDetail
         // in the extras. A cancelled or differently coded result leaves the current address as it
         // was.
-        super.onActivityResult(reque, resu, data);
-        if (reque==REQUEST_CODE && resu == RESULT_CODE){
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode==REQUEST_CODE && resultCode == RESULT_CODE){
             Bundle bundle = data.getExtras();
             // Overwrites the id that commitOrderParams and cartBuyOrderParams read later, so a
             // picked address takes the place of the default one.

@@ -165,7 +165,7 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
                 } else {
                     // The countdown guard blocks repeat requests until countSeconds is back at 60.
                     if (countSeconds == 60) {
-                        getMobile(mobile);
+                        checkMobile(mobile);
                         if (isMobileNO(mobile)) {
                             startCountBack();
                             smsCodePresenter.attainSmsCode();
@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements SmsCodeInterface.View
         }
     }
 
-    private void getMobile(String mobile) {
+    private void checkMobile(String mobile) {
         if ("".equals(mobile)) {
             LogUtils.e("LoginActivity.java", "mobile=" + mobile);
             new AlertDialog.Builder(mContext)

@@ -117,7 +117,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
     ProductScrollView productScrollView;
 
     @BindView(R.id.iv_server)
-    ImageView serverTV;
+    ImageView serverIV;
     @BindView(R.id.iv_shop)
     ImageView enterShopIV;
     @BindView(R.id.tv_collect)
@@ -127,7 +127,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
     @BindView(R.id.tv_pay)
     TextView immediateTV;
     @BindView(R.id.iv_home)
-    ImageView homeTV;
+    ImageView homeIV;
     @BindView(R.id.layout_bottom)
     LinearLayout bottomLL;
     @BindView(R.id.wv_html)
@@ -690,7 +690,7 @@ public class ProductDetailActivity extends AppCompatActivity implements ProductD
      * Stores and returns the given height unchanged; the stored value is used only in the log
      * output of initProductDistance.
      */
-    public int getWebViewHeight(int webViewHeight) {
+    public int setWebViewHeight(int webViewHeight) {
         this.webViewHeight = webViewHeight;
         return webViewHeight;
     }

@@ -195,8 +195,8 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_server, "field 'serverTV' and method 'onClick'");
-    target.serverTV = Utils.castView(view, R.id.iv_server, "field 'serverTV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_server, "field 'serverIV' and method 'onClick'");
+    target.serverIV = Utils.castView(view, R.id.iv_server, "field 'serverIV'", ImageView.class);
     view7f090628 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -204,9 +204,9 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_home, "field 'homeTV' and method 'onClick'");
-    // homeTV is the seventh and last view with a listener, and it is saved in view7f090345.
-    target.homeTV = Utils.castView(view, R.id.iv_home, "field 'homeTV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_home, "field 'homeIV' and method 'onClick'");
+    // homeIV is the seventh and last view with a listener, and it is saved in view7f090345.
+    target.homeIV = Utils.castView(view, R.id.iv_home, "field 'homeIV'", ImageView.class);
     view7f090345 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -291,8 +291,8 @@ public class ProductDetailActivity_ViewBinding implements Unbinder {
     target.allCommentRV = null;
     target.bottomLL = null;
     target.collectTV = null;
-    target.serverTV = null;
-    target.homeTV = null;
+    target.serverIV = null;
+    target.homeIV = null;
     target.cartTV = null;
     target.immediateTV = null;
 

@@ -262,8 +262,8 @@ public class PublishCommentActivity extends AppCompatActivity implements Publish
                 }
 
                 @Override
-                public void onNext(@NonNull Boolean aBoolean) {
-                    if (aBoolean){
+                public void onNext(@NonNull Boolean granted) {
+                    if (granted){
                         switch (type){
                             case 0://调用相册
 
