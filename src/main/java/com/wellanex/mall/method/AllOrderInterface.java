@@ -39,24 +39,23 @@ public interface AllOrderInterface {
 
     }
     /**
-     * orderType, order and page together select one page of orders; position refers to the row in
-     * the list.
+     * userId, orderState and page together select one page of orders; orderId is the order's id.
      */
     interface Presenter{
         //组装订单请求参数
-        Map<String,Object> orderParams(int orderType,String order,int page);
+        Map<String,Object> orderParams(int userId,String orderState,int page);
         //初始化订单数据
-        void initOrderData(int orderType,String order,int page);
+        void initOrderData(int userId,String orderState,int page);
         //加载更多数据
-        void showMoreOrderData(int orderType,String order,int page);
+        void showMoreOrderData(int userId,String orderState,int page);
         //组装确认收货参数
-        Map<String,Object> confirmReceiveGoodsParams(int position,int id);
+        Map<String,Object> confirmReceiveGoodsParams(int userId,int orderId);
         //确认收货
-        void confirmReceiveGoodsData(int position,int id);
+        void confirmReceiveGoodsData(int orderId,int userId);
         //组装查看物流参数
-        Map<String,Object> checkPostageParams(int position);
+        Map<String,Object> checkPostageParams(int orderId);
         //查看物流
-        void checkPostageData(int position);
+        void checkPostageData(int orderId);
 
     }
 }

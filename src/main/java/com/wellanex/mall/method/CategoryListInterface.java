@@ -10,7 +10,7 @@ import java.util.Map;
 /*分类列表模块*/
 public interface CategoryListInterface {
     /**
-     * Paging is passed in explicitly, as page and pageSize.
+     * The category id and the page are passed in explicitly.
      */
     interface View{
         //显示提示消息
@@ -22,7 +22,7 @@ public interface CategoryListInterface {
         //跳转到下一个页面
         void toNextActivity(Class clazz);
         //组装请求参数
-        Map<String,Object> categoryListParams(int page,int pageSize);
+        Map<String,Object> categoryListParams(int categoryOneId,int page);
         //初始化分类列表
         void initCategoryListData(List<CategoryItemData.DataBean> list);
         //确认没有更多数据
@@ -42,9 +42,9 @@ public interface CategoryListInterface {
      */
     interface Presenter{
         //初始化分类列表数据
-        void initCategoryListData(int page,int pageSize);
+        void initCategoryListData(int categoryOneId,int page);
         //显示更多分类列表数据
-        void showMoreCategoryListData(int page,int pageSize);
+        void showMoreCategoryListData(int categoryOneId,int page);
 
     }
 }

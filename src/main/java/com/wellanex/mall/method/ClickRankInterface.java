@@ -37,15 +37,15 @@ public interface ClickRankInterface {
     }
 
     /**
-     * page and pageSize are passed on to getClicksRankParams.
+     * type and page are passed on to getClicksRankParams.
      */
     interface Presenter{
         //展示点击排行榜数据
-        void initClicksRankData(int page,int pageSize);
+        void initClicksRankData(int type,int page);
         //构造参数
-        Map<String,Object> getClicksRankParams(int page,int pageSize);
+        Map<String,Object> getClicksRankParams(int type,int page);
         //加载更多数据
-        void showMoreClicksRankData(int page,int pageSize);
+        void showMoreClicksRankData(int type,int page);
 
     }
 }

@@ -10,15 +10,15 @@ import java.util.Map;
 public interface NewProductsInterface {
     interface Presenter{
         /**
-         * Page and count are passed in directly rather than read from the view.
+         * Type and page are passed in directly rather than read from the view.
          */
-        void initNewProductMarketList(int page,int count);
+        void initNewProductMarketList(int type,int page);
         /**
-         * Builds the request map for the given page and count, so the presenter owns paging
+         * Builds the request map for the given type and page, so the presenter owns paging
          * parameters.
          */
-        Map<String,Object> newProductParams(int page, int count);
-        void showMoreNewProductMarketList(final int page, final int count);
+        Map<String,Object> newProductParams(int type, int page);
+        void showMoreNewProductMarketList(final int type, final int page);
     }
 
     interface View {

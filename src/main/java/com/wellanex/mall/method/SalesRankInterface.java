@@ -10,18 +10,18 @@ import java.util.Map;
 public interface SalesRankInterface {
 
     /**
-     * Presenter for the sales ranking; page and count are passed in.
+     * Presenter for the sales ranking; type and page are passed in.
      */
     interface Presenter{
 
-        void initSalesRankData(int page,int count);
+        void initSalesRankData(int type,int page);
 
-        void showMoreSalesRankData(int nextPage,int count);
+        void showMoreSalesRankData(int type,int page);
 
         /**
-         * Builds the request map for the given page and count.
+         * Builds the request map for the given type and page.
          */
-        Map<String,Object> getSalesRankParams(int page, int count);
+        Map<String,Object> getSalesRankParams(int type, int page);
 
     }
 

@@ -154,7 +154,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
         String name = editText.getText().toString().trim();
         String num = phone.getText().toString().trim();
         String loc = locationText.getText().toString().trim();
-        String l = location.getText().toString().trim();
+        String detail = location.getText().toString().trim();
         // Checks run in order and stop at the first failure, so only one toast shows per attempt.
         if (name.isEmpty()) {
             view.showToast("请输入收货人姓名");
@@ -164,11 +164,11 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
             view.showToast("请输入有效手机号");
         } else if (loc.isEmpty()) {
             view.showToast("请选择收货地址");
-        } else if (l.isEmpty()) {
+        } else if (detail.isEmpty()) {
             view.showToast("请输入详细收货地址");
         } else {
             //提交保存收货地址信息到服务端
-            action.addReceiveAddressData(saveParams(name, num, loc, l), new HttpCallback<CallBackResult>() {
+            action.addReceiveAddressData(saveParams(name, num, loc, detail), new HttpCallback<CallBackResult>() {
                 @Override
                 public void onSuccess(CallBackResult callBackResult) {
                     if (callBackResult.getStatus() == 200) {
@@ -200,7 +200,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
     }
 
     @Override
-    public Map<String, Object> saveParams(String name, String num, String loc, String l) {
+    public Map<String, Object> saveParams(String name, String num, String loc, String detail) {
         Map<String, Object> params = new HashMap<>();
         SharedPreferences sharedPreferences = view.getContext().getSharedPreferences("userInfo",
                 Context.MODE_PRIVATE);
@@ -216,7 +216,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
             params.put("province", province);
             params.put("city", city);
             params.put("county", county);
-            params.put("detailedAddress", l);
+            params.put("detailedAddress", detail);
             if (isSelect) {
                 params.put("mark", 1);
             } else {
@@ -262,7 +262,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
         String name = et_edit_person.getText().toString().trim();
         String num = et_edit_phone.getText().toString().trim();
         String loc = tv_up_location.getText().toString().trim();
-        String l = et_up_detail_loc.getText().toString().trim();
+        String detail = et_up_detail_loc.getText().toString().trim();
         if (name.isEmpty()) {
             view.showToast("请输入收货人姓名");
         } else if (num.isEmpty()) {
@@ -271,11 +271,11 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
             view.showToast("请输入有效手机号");
         } else if (loc.isEmpty()) {
             view.showToast("请选择收货地址");
-        } else if (l.isEmpty()) {
+        } else if (detail.isEmpty()) {
             view.showToast("请输入详细收货地址");
         } else {
             //提交保存编辑收货地址信息到服务端
-            action.updateReceiveAddressData(updateSaveEditAddressParams(name, num, loc, l, saID),
+            action.updateReceiveAddressData(updateSaveEditAddressParams(name, num, loc, detail, saID),
                     new HttpCallback<CallBackResult>() {
                         @Override
                         public void onSuccess(CallBackResult callBackResult) {
@@ -296,7 +296,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
     }
 
     @Override
-    public Map<String, Object> updateSaveEditAddressParams(String name, String num, String loc, String l, int saID) {
+    public Map<String, Object> updateSaveEditAddressParams(String name, String num, String loc, String detail, int saID) {
         Map<String, Object> params = new HashMap<>();
         SharedPreferences sharedPreferences = view.getContext().getSharedPreferences("userInfo",
                 Context.MODE_PRIVATE);
@@ -311,7 +311,7 @@ public class AddReceivePresenter implements AddReceiveAddressInterface.Presenter
             params.put("province", province != null ? province : updateProvince);
             params.put("city", city != null ? city : updateCity);
             params.put("county", county != null ? county : updateCounty);
-            params.put("detailedAddress", l);
+            params.put("detailedAddress", detail);
             if (isSelect) {
                 params.put("mark", 1);
             } else {

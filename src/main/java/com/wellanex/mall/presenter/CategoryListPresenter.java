@@ -8,7 +8,7 @@ import com.smallho.netswitcher.HttpCallback;
 import com.wellanex.mall.method.CategoryListInterface;
 
 /**
- * Presenter for a category goods list with refresh and load-more. The type and price values are
+ * Presenter for a category goods list with refresh and load-more. The category id and page are
  * passed unchanged into view.categoryListParams.
  */
 public class CategoryListPresenter implements CategoryListInterface.Presenter {
@@ -26,8 +26,8 @@ public class CategoryListPresenter implements CategoryListInterface.Presenter {
      * 初始化分类列表的数据
      */
     @Override
-    public void initCategoryListData(int type, int price) {
-        action.categoryListData(view.categoryListParams(type, price), new HttpCallback<CategoryItemData>() {
+    public void initCategoryListData(int categoryOneId, int page) {
+        action.categoryListData(view.categoryListParams(categoryOneId, page), new HttpCallback<CategoryItemData>() {
             @Override
             public void onSuccess(CategoryItemData data) {
 
@@ -60,8 +60,8 @@ public class CategoryListPresenter implements CategoryListInterface.Presenter {
      * 加载更多分类列表数据
      */
     @Override
-    public void showMoreCategoryListData(int type, int price) {
-        action.categoryListData(view.categoryListParams(type, price), new HttpCallback<CategoryItemData>() {
+    public void showMoreCategoryListData(int categoryOneId, int page) {
+        action.categoryListData(view.categoryListParams(categoryOneId, page), new HttpCallback<CategoryItemData>() {
             @Override
             public void onSuccess(CategoryItemData data) {
                 view.showLog("分类商品请求更多数据状态" + data.getStatus());
