@@ -32,9 +32,9 @@ public interface OrderEditInterface {
          */
         Map<String, Object> editParams(int orderId, EditText name, EditText phone, TextView city, EditText address);
         /**
-         * Loads the order's stored details and fills the four given widgets with them.
+         * Checks the four given widgets and saves their text as the order's new details.
          */
-        void showOrderInfo(int orderId, EditText name, EditText phone, TextView city, EditText address);
+        void submitOrderEdit(int orderId, EditText name, EditText phone, TextView city, EditText address);
         void showSelectCity(TextView cityText);
         void initUserDatas(int orderId);
         void initCityDatas();

@@ -58,8 +58,8 @@ public class BannerAdapter extends PagerAdapter {
         ImageView view = new ImageView(container.getContext());
         if (mList.size() > 0) {
             // With 3 images, position 7 shows index 7 % 3 = 1.
-            Integer imageUrl = mList.get(position%mList.size());
-            view.setImageResource(imageUrl);
+            Integer imageRes = mList.get(position%mList.size());
+            view.setImageResource(imageRes);
             container.addView(view);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -41,7 +41,7 @@ public class GoodsOrderAdapter extends RecyclerView.Adapter<GoodsOrderAdapter.Vi
      * the coupon amount.
      */
     public interface onStoreQuanListener{
-        void onStoreQuanMsg(int storePosition, int quanPosition, int money);
+        void onStoreQuanMsg(int storePosition, int quanId, int money);
     }
 
     public void setOnStoreQuanListener(GoodsOrderAdapter.onStoreQuanListener onStoreQuanListener) {

@@ -173,7 +173,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             public void onClick(View v) {
                 // The captured position is the one from bind time, so it must still index the same
                 // row when clicked.
-                showDialog(v,position);
+                deleteItem(v,position);
             }
         });
     }
@@ -213,7 +213,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
      * Notifies the listener with the row id first, then removes the row without calling notify, so
      * the caller must refresh the list.
      */
-    private void showDialog(View view, int position){
+    private void deleteItem(View view, int position){
 
        if(onDeleteClickListener!=null){
            onDeleteClickListener.onDeleteClick(view,position,data.get(position).getId());

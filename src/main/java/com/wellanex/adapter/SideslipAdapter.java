@@ -66,9 +66,6 @@ public class SideslipAdapter extends RecyclerView.Adapter<SideslipAdapter.ViewHo
     }
     //自定义一个监听，让这个监听返回数据
     public interface OnClickMenuListener{
-        /**
-         * The state argument receives the row's url.
-         */
-        void onClickItem(int position, String state);
+        void onClickItem(int position, String url);
     }
 }

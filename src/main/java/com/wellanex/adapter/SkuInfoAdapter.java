@@ -67,8 +67,8 @@ public class SkuInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ItemHolder order = (ItemHolder) holder;
-        setItemView(order,position);
+        ItemHolder itemHolder = (ItemHolder) holder;
+        setItemView(itemHolder,position);
 
     }
 

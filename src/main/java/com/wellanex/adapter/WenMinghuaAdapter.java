@@ -54,7 +54,7 @@ public class WenMinghuaAdapter extends RecyclerView.Adapter<WenMinghuaAdapter.Vi
         int productPrice = bean.getProductPrice();
         // Integer division drops the remainder: a price of 1999 shows as 19, and any price from 1
         // to 99 shows as 0.
-        final int j = productPrice / 100;
+        final int priceyuan = productPrice / 100;
         if (productCover != null) {
             Glide.with(context)
                     .load(productCover)
@@ -65,7 +65,7 @@ public class WenMinghuaAdapter extends RecyclerView.Adapter<WenMinghuaAdapter.Vi
         }
         // A price of 0 leaves the price text unchanged.
         if (productPrice !=  0) {
-            holder.mPrice.setText("￥" + String.valueOf(j));
+            holder.mPrice.setText("￥" + String.valueOf(priceyuan));
         }
         // An id of 0 clears the click listener, so the row does not open ProductActivity.
         if (productId != 0) {

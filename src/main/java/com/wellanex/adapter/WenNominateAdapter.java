@@ -52,7 +52,7 @@ public class WenNominateAdapter extends RecyclerView.Adapter<WenNominateAdapter.
         final int productId = bean.getProductId();
         // Integer division drops the remainder: a price of 1999 shows as 19, and any price from 1
         // to 99 shows as 0.
-        final int j = productPrice / 100;
+        final int priceyuan = productPrice / 100;
         if (pic != null) {
             Glide.with(context)
                     .load(pic)
@@ -63,7 +63,7 @@ public class WenNominateAdapter extends RecyclerView.Adapter<WenNominateAdapter.
         }
         // A price of 0 clears the price text.
         if (productPrice !=  0) {
-            holder.mPrice.setText("￥" + String.valueOf(j));
+            holder.mPrice.setText("￥" + String.valueOf(priceyuan));
         } else {
             holder.mPrice.setText("");
         }

@@ -163,10 +163,10 @@ public class BindingPresenter implements BindingInterface.presenter {
 
 
     @Override
-    public void onCuePhone(EditText mPhone, TextView mCode) {
+    public void onCuePhone(EditText mPhone, TextView codeButton) {
         // A 60000 ms countdown ticking every 1000 ms gives 60 one-second steps, drawn on the code
         // button.
-        mTimeCount = new CountDownUtils(60000,1000,mCode);
+        mTimeCount = new CountDownUtils(60000,1000,codeButton);
         mPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -184,9 +184,9 @@ public class BindingPresenter implements BindingInterface.presenter {
                 // countdown's onIsStart check returns true. While onIsStart is false, editing the
                 // number keeps the button disabled.
                 if(VerifyUtils.isPhoneValid(s.toString()) && mTimeCount.onIsStart()){
-                    mCode.setEnabled(true);
+                    codeButton.setEnabled(true);
                 }else{
-                    mCode.setEnabled(false);
+                    codeButton.setEnabled(false);
                 }
             }
         });

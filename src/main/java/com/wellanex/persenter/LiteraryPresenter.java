@@ -234,11 +234,11 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
      * 获取轮播图列表
      *
      * @param banner
-     * @param recyclerViews
+     * @param map
      */
     @Override
-    public void showBannerList(final Banner banner, Map<String,Object> recyclerViews) {
-        action.artBannerInfo(recyclerViews, new HttpCallback<BannerBean>() {
+    public void showBannerList(final Banner banner, Map<String,Object> map) {
+        action.artBannerInfo(map, new HttpCallback<BannerBean>() {
             @Override
             public void onSuccess(BannerBean bean) {
                 // Results are appended, not replaced; a second call without initConfig() shows
@@ -257,16 +257,16 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
     /**
      * 作品推荐
      *
-     * @param recyclerViews
-     * @param recyclerViews1
+     * @param recyclerView
+     * @param map
      */
     @Override
-    public void showNominateList(final RecyclerView recyclerViews, Map<String,Object> recyclerViews1) {
-        action.artBestInfo(recyclerViews1, new HttpCallback<WenNominate>() {
+    public void showNominateList(final RecyclerView recyclerView, Map<String,Object> map) {
+        action.artBestInfo(map, new HttpCallback<WenNominate>() {
             @Override
             public void onSuccess(WenNominate bean) {
                 mNominate.addAll(bean.getData());
-                showNominateList(recyclerViews,mNominate);
+                showNominateList(recyclerView,mNominate);
                 view.showLog("文创作品推荐："+bean.toString());
             }
 
@@ -279,16 +279,16 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
     /**
      * 新品上架
      *
-     * @param recyclerViews
-     * @param recyclerViews1
+     * @param recyclerView
+     * @param map
      */
     @Override
-    public void showArtnewList(final RecyclerView recyclerViews, Map<String,Object> recyclerViews1) {
-        action.artNewonInfo(recyclerViews1, new HttpCallback<WenArtnew>() {
+    public void showArtnewList(final RecyclerView recyclerView, Map<String,Object> map) {
+        action.artNewonInfo(map, new HttpCallback<WenArtnew>() {
             @Override
             public void onSuccess(WenArtnew bean) {
                 mArtnew.addAll(bean.getData());
-                showArtnewList(recyclerViews,mArtnew);
+                showArtnewList(recyclerView,mArtnew);
                 view.showLog("文创艺术新品："+bean.toString());
             }
 
@@ -301,16 +301,16 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
     /**
      * 艺术鉴赏
      *
-     * @param recyclerViews
-     * @param recyclerViews1
+     * @param banner
+     * @param map
      */
     @Override
-    public void showAppreciateList(final Banner recyclerViews, Map<String, Object> recyclerViews1) {
-        action.artAppreciateInfo(recyclerViews1, new HttpCallback<WenAppreciate>() {
+    public void showAppreciateList(final Banner banner, Map<String, Object> map) {
+        action.artAppreciateInfo(map, new HttpCallback<WenAppreciate>() {
             @Override
             public void onSuccess(WenAppreciate bean) {
                 mAppreciate.addAll(bean.getData());
-                showAppreciateList(recyclerViews,mAppreciate);
+                showAppreciateList(banner,mAppreciate);
                 view.showLog("文创艺术鉴赏："+bean.toString());
             }
 
@@ -323,19 +323,18 @@ public class LiteraryPresenter implements LiteraryInterface.presenter {
     /**
      * 书画列表
      *
-     * @param recyclerViews
-     * @param recyclerViews1
-     * @param recyclerViews2
+     * @param recyclerView
+     * @param fitView
+     * @param map
      */
     @Override
-    public void showDrawingList(final RecyclerView recyclerViews, final RecyclerView recyclerViews1, Map<String, Object> recyclerViews2) {
-        // The map argument is the request parameter set, despite its name.
-        action.artPaintingInfo(recyclerViews2, new HttpCallback<WenDrawing>() {
+    public void showDrawingList(final RecyclerView recyclerView, final RecyclerView fitView, Map<String, Object> map) {
+        action.artPaintingInfo(map, new HttpCallback<WenDrawing>() {
             @Override
             public void onSuccess(WenDrawing bean) {
                 // Appends to the list both drawing adapters read.
                 mDrawing.addAll(bean.getData());
-                showDrawingList(recyclerViews,recyclerViews1,mDrawing);
+                showDrawingList(recyclerView,fitView,mDrawing);
                 view.showLog("文创绘画列表："+bean.toString());
             }
 

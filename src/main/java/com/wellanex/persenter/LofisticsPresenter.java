@@ -38,11 +38,11 @@ public class LofisticsPresenter implements LofisticsInterface.presenter {
         if(isShowAll){
             view.showLogisticsList(infoBeans);
         }else{
-            List<GoodsLogisticsBean.DataBean.LogisticsBean> is = new ArrayList<>();
+            List<GoodsLogisticsBean.DataBean.LogisticsBean> firstEntry = new ArrayList<>();
             if(!infoBeans.isEmpty()){
-                is.add(infoBeans.get(0));
+                firstEntry.add(infoBeans.get(0));
             }
-            view.showLogisticsList(is);
+            view.showLogisticsList(firstEntry);
         }
     }
 
@@ -56,13 +56,13 @@ public class LofisticsPresenter implements LofisticsInterface.presenter {
                 if(bean.getStatus() == 200){
                     infoBeans.addAll(bean.getData().getLogistics());
                     view.showLogisticsInfo(bean.getData());
-                    List<GoodsLogisticsBean.DataBean.LogisticsBean> is = new ArrayList<>();
+                    List<GoodsLogisticsBean.DataBean.LogisticsBean> firstEntry = new ArrayList<>();
                     // The initial display is collapsed to the first logistics entry, matching
                     // showIsMoreInfo(false).
                     if(!bean.getData().getLogistics().isEmpty()){
-                        is.add(bean.getData().getLogistics().get(0));
+                        firstEntry.add(bean.getData().getLogistics().get(0));
                     }
-                    view.showLogisticsList(is);
+                    view.showLogisticsList(firstEntry);
                 }
             }
 

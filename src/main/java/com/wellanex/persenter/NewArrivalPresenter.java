@@ -27,13 +27,13 @@ public class NewArrivalPresenter implements NewArrivalInterface.presenter {
     public void showGoodsInfo(int page) {
         action.homeNewArrivalList(goodsListParams(page), new HttpCallback<NewArrivalBean>() {
             @Override
-            public void onSuccess(NewArrivalBean getNewArrivalBean) {
-                view.showLog("上新好货数据："+getNewArrivalBean);
+            public void onSuccess(NewArrivalBean bean) {
+                view.showLog("上新好货数据："+bean);
                 // Both branches end the refresh so the indicator never stays open on a non-200
                 // status; a network failure leaves it running.
-                if (getNewArrivalBean.getStatus() == 200) {
-                    view.showBannerCover(getNewArrivalBean.getData().getHeadImg());
-                    view.showGoodsList(getNewArrivalBean.getData());
+                if (bean.getStatus() == 200) {
+                    view.showBannerCover(bean.getData().getHeadImg());
+                    view.showGoodsList(bean.getData());
                     view.finishRefresh();
                 }else{
                     view.showLog("网络异常，请稍后再试");
@@ -42,7 +42,7 @@ public class NewArrivalPresenter implements NewArrivalInterface.presenter {
             }
 
             @Override
-            public void onFailure(String getNewArrivalBean) {
+            public void onFailure(String err) {
             }
         });
     }
@@ -51,20 +51,20 @@ public class NewArrivalPresenter implements NewArrivalInterface.presenter {
     public void setMoreGoodsInfo(int page) {
         action.homeNewArrivalList(goodsListParams(page), new HttpCallback<NewArrivalBean>() {
             @Override
-            public void onSuccess(NewArrivalBean getNewArrivalBean) {
-                view.showLog("上新好货请求更多数据状态："+getNewArrivalBean);
+            public void onSuccess(NewArrivalBean bean) {
+                view.showLog("上新好货请求更多数据状态："+bean);
                 // 200 appends the next page; 20020 means no more pages. Any other status ends
                 // neither loading state, so the load-more indicator stays open.
-                if(getNewArrivalBean.getStatus() == 200){
-                    view.showMoreGoods(getNewArrivalBean.getData().getProductMap());
+                if(bean.getStatus() == 200){
+                    view.showMoreGoods(bean.getData().getProductMap());
                     view.finishLoadMore();
-                }else if(getNewArrivalBean.getStatus() == 20020){
+                }else if(bean.getStatus() == 20020){
                     view.finishNoMore();
                 }
             }
 
             @Override
-            public void onFailure(String getNewArrivalBean) {
+            public void onFailure(String err) {
             }
         });
     }

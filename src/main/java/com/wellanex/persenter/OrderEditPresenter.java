@@ -177,10 +177,10 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
     }
 
     @Override
-    public void showOrderInfo(int orderId, EditText editAddress, EditText editTel, TextView area, EditText editDetails) {
+    public void submitOrderEdit(int orderId, EditText editName, EditText editTel, TextView area, EditText editDetails) {
         // Checks run in order and stop at the first failure, so only one toast shows. The area
         // text is not checked here and may be empty.
-        if (TextUtils.isEmpty(editAddress.getText().toString())){
+        if (TextUtils.isEmpty(editName.getText().toString())){
             this.view.showToast("请填写收货人姓名");
         }else if (TextUtils.isEmpty(editTel.getText().toString())){
             this.view.showToast("请填写手机号");
@@ -189,7 +189,7 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
         }else if (TextUtils.isEmpty(editDetails.getText().toString())){
             this.view.showToast("请填写详细地址");
         }else {
-            this.action.cartOrderEdit(this.editParams(orderId, editAddress,editTel,area,editDetails), new HttpCallback<CallBackResult>() {
+            this.action.cartOrderEdit(this.editParams(orderId, editName,editTel,area,editDetails), new HttpCallback<CallBackResult>() {
                 @Override
                 public void onSuccess(CallBackResult data) {
                     OrderEditPresenter.this.view.showLog("修改订单返回状态：" + data.toString());
@@ -220,12 +220,10 @@ public class OrderEditPresenter implements OrderEditInterface.presenter {
     }
 
     @Override
-    public Map<String, Object> editParams(int orderId, EditText editAddress, EditText editTel, TextView area, EditText editDetails) {
+    public Map<String, Object> editParams(int orderId, EditText editName, EditText editTel, TextView area, EditText editDetails) {
         Map<String,Object> params = new Hashtable<>();
         params.put("orderId",orderId);
-        // The field named editAddress holds the consignee's name, matching the "name" key and the
-        // toast that asks for a name.
-        params.put("name",editAddress.getText().toString());
+        params.put("name",editName.getText().toString());
         params.put("phone",editTel.getText().toString());
         params.put("area",area.getText().toString());
         params.put("address",editDetails.getText().toString());

@@ -103,7 +103,7 @@ public class PhoneChangPresenter implements PhoneChangeInterface.presenter{
     }
 
     @Override
-    public void onCueCode(EditText editCode, final TextView tvSend) {
+    public void onCueCode(EditText editCode, final TextView tvBind) {
         editCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -117,9 +117,9 @@ public class PhoneChangPresenter implements PhoneChangeInterface.presenter{
                 // The button is enabled only while the code passes isCodeValid and is disabled
                 // again as soon as the input stops passing.
                 if (VerifyUtils.isCodeValid(s.toString())) {
-                    tvSend.setEnabled(true);
+                    tvBind.setEnabled(true);
                 } else {
-                    tvSend.setEnabled(false);
+                    tvBind.setEnabled(false);
                 }
             }});
     }

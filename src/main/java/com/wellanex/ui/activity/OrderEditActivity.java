@@ -62,7 +62,7 @@ public class OrderEditActivity extends BaseActivity implements OrderEditInterfac
                 break;
             case R.id.tv_notarize:
                 /* submit the edited order info */
-                presenter.showOrderInfo(getIntent().getExtras().getInt("orderId"), mUserName, mUserPhone, mAddress, mAddressInfo);
+                presenter.submitOrderEdit(getIntent().getExtras().getInt("orderId"), mUserName, mUserPhone, mAddress, mAddressInfo);
                 break;
             default:
                 break;

@@ -78,7 +78,7 @@ public class SideslipDialog extends Dialog {
         mTypeList.setAdapter(adapter);
         adapter.setOnClickMenuListener(new SideslipAdapter.OnClickMenuListener() {
             @Override
-            public void onClickItem(int position, String name) {
+            public void onClickItem(int position, String url) {
                 // Starting from the dialog context: if it is not an activity, startActivity may
                 // require FLAG_ACTIVITY_NEW_TASK.
                 getContext().startActivity(new Intent(getContext(), MenuWebActivity.class)
