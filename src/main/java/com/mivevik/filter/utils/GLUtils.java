@@ -18,6 +18,6 @@ public final class GLUtils {
      * EGL14 (with the recordable and presentation-time extensions) is there from API 18.
      */
     public static boolean isEgl14Supported() {
-        return Build.VERSION.SDK_INT >= 18;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
     }
 }
