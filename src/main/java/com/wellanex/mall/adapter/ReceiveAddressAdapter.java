@@ -39,24 +39,21 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter{
     }
 
     public interface OnEditAddressListener{
-        /**
-         * Although named cid, the value passed is the adapter position, not the bean id.
-         */
-        void onEditItem(int cid);
+        void onEditItem(int position);
     }
     public void setOnEditAddressListener(ReceiveAddressAdapter.OnEditAddressListener onEditAddressListener){
         this.onEditAddressListener = onEditAddressListener;
     }
 
     public interface OnDeleteAddressListener{
-        void onDeleteItem(int cid);
+        void onDeleteItem(int position);
     }
     public void setOnDeleteAddressListener(ReceiveAddressAdapter.OnDeleteAddressListener onDeleteAddressListener){
         this.onDeleteAddressListener = onDeleteAddressListener;
     }
 
     public interface OnAddressItemListener{
-        void onAddressItemClick(int cid);
+        void onAddressItemClick(int position);
     }
     public void setOnAddressItemListener(ReceiveAddressAdapter.OnAddressItemListener onAddressItemListener){
         this.onAddressItemListener = onAddressItemListener;
