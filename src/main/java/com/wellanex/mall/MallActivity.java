@@ -91,7 +91,6 @@ public class MallActivity extends AppCompatActivity {
         // loginState is read once here; 0 means logged out, and a login done later is not seen
         // until this activity is created again.
         loginState = sp.getInt("loginState", 0);
-        int state = loginState;
 
         // The loop relies on tabList and tabIcons having the same five entries as the tab count.
         for (int i = 0; i < mallTabLayout.getTabCount(); i++) {
