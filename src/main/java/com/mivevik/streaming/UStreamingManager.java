@@ -141,7 +141,7 @@ public class UStreamingManager {
 
     public void switchCamera() {
         // A null facing is passed here, leaving the choice of camera to the core.
-        mStreamingManager.switchCamera((UCameraParam.CAMERA_FACING_ID) null);
+        mStreamingManager.switchCamera(null);
     }
 
     public void switchCamera(UCameraParam.CAMERA_FACING_ID cameraId) {
