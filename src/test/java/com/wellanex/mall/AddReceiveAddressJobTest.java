@@ -1,7 +1,6 @@
 package com.wellanex.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,9 +63,9 @@ public class AddReceiveAddressJobTest extends JobTest {
         waitUntil("the edit", () -> "13700137001".equals(a.phone));
         ShopState.Address b = server.state().addressesOf(1000).get(0);
         assertEquals(a.id, b.id);
-        // the region sent is the one the screen loaded, not the text "null"
-        assertEquals("王五 北京市 长安街1号 1", b.name + " " + b.province + " " + b.detailedAddress + " " + b.mark);
-        assertFalse((b.city + b.county).contains("null"));
+        // the region sent is the one the screen loaded, split where the province and city end
+        assertEquals("王五 北京市 北京市 东城区 长安街1号 1",
+                b.name + " " + b.province + " " + b.city + " " + b.county + " " + b.detailedAddress + " " + b.mark);
     }
 
     /** A mobile number from the 19x range is valid and is saved. */

@@ -31,6 +31,8 @@ import com.wellanex.utils.MyToast;
 
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 填写收货地址
@@ -180,11 +182,15 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
         mEditName.setText(model.getData().getName());
         mEditPhone.setText(model.getData().getPhone());
         mAddress.setText(model.getData().getAddress());
-        // Assumes the address text has at least 8 characters, or substring throws. For example,
-        // "ABCDEFGH" splits into province "ABC", city "DE" and county "FGH".
-        province = mAddress.getText().toString().substring(0, 3);
-        city = mAddress.getText().toString().substring(3, 5);
-        county = mAddress.getText().toString().substring(5, 8);
+        // The region text is split where the province and city names end. For example,
+        // "广东省广州市越秀区" splits into province "广东省", city "广州市" and county "越秀区".
+        Matcher region = Pattern.compile("(.+?(?:省|自治区|行政区|市))(.+?(?:自治州|地区|盟|市))(.+)")
+                .matcher(mAddress.getText());
+        if (region.matches()) {
+            province = region.group(1);
+            city = region.group(2);
+            county = region.group(3);
+        }
         addReceivePresenter.setUpdateRegion(province, city, county);
         mAddressInfo.setText(model.getData().getDetailAddress());
 
