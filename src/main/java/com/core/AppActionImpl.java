@@ -1601,7 +1601,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 
@@ -1879,7 +1879,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
-
+                callback.onFailure(msg);
             }
         });
 

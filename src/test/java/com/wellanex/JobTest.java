@@ -13,7 +13,6 @@ import android.view.View;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,8 +38,9 @@ import stubs.StubServers;
 public abstract class JobTest {
     protected static ShopServer server;
 
-    @BeforeClass
-    public static void startServers() {
+    /** Starts the servers, or keeps them running, so a test that stopped them leaves the next unharmed. */
+    @Before
+    public void startServers() {
         server = StubServers.start();
     }
 

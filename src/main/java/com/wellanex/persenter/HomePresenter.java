@@ -29,7 +29,7 @@ public class HomePresenter implements HomeInterface.presenter {
     }
     @Override
     public void initCarouselDatas() {
-        // Only the carousel request ends the pull-to-refresh, and only on status 200. The other
+        // Only the carousel request ends the pull-to-refresh, whatever its answer. The other
         // sections arrive on their own and do not touch the refresh state.
         action.homeBannerInfo(homeParams(), new HttpCallback<BannerBean>() {    
             @Override
@@ -37,15 +37,15 @@ public class HomePresenter implements HomeInterface.presenter {
                 view.showLog("首页轮播请求状态:"+bean);
                 if(bean.getStatus() == 200){
                     view.initCarouselDatas(bean.getData());
-                    view.finishRefresh();
                 }
+                view.finishRefresh();
             }
 
             // Failures in the home sections are ignored here, so the sections keep whatever they
-            // showed before.
+            // showed before; the carousel's failure still ends the refresh.
             @Override
             public void onFailure(String err) {
-
+                view.finishRefresh();
             }
         });
     }
@@ -186,7 +186,8 @@ public class HomePresenter implements HomeInterface.presenter {
 
     /**
      * Appends results instead of replacing the list. On status 20020 it still appends whatever
-     * data came back, then shows a "no more goods" toast.
+     * data came back, then shows a "no more goods" toast. Any other answer, or a failure, only
+     * ends the load.
      */
     @Override
     public void showLodingGoods(String typeId, int page) {
@@ -203,12 +204,14 @@ public class HomePresenter implements HomeInterface.presenter {
                     view.showMoreGoods(bean.getData());
                     view.finishLoadMore();
                     view.showToast("没有更多商品");
+                }else {
+                    view.finishLoadMore();
                 }
             }
 
             @Override
             public void onFailure(String err) {
-
+                view.finishLoadMore();
             }
         });
     }

@@ -65,7 +65,7 @@ public class LiveJobTest extends JobTest {
     }
 
     /** A finger pulls the page down at its top, as for a refresh. */
-    private static void pullDown(View layout) {
+    public static void pullDown(View layout) {
         long t = SystemClock.uptimeMillis();
         int x = layout.getWidth() / 2;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,11 +13,14 @@ import android.widget.TextView;
 
 import com.wellanex.MainActivity;
 import com.wellanex.R;
+import com.wellanex.live.LiveJobTest;
 import com.wellanex.ui.activity.MenuWebActivity;
 import com.wellanex.ui.activity.ProductSearchActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.StubServers;
 
 /** U1-U3: the older UI's shop home, its category side menu and the goods search. */
 public class HomeJobTest extends UiJobTest {
@@ -39,6 +43,19 @@ public class HomeJobTest extends UiJobTest {
         // the second type (men's wear, 3 goods) replaces the goods list
         tapRow(main.findViewById(R.id.class_recycler_view), 1, R.id.item);
         waitUntil("the type's goods", () -> rows(main, R.id.list_recycler_view) == 3);
+    }
+
+    /** With the server out of reach, a refresh and a load-more still end. */
+    @Test
+    public void refreshAndLoadMoreEndWithoutTheServer() {
+        MainActivity main = home();
+        View page = main.findViewById(R.id.scrollview);
+        StubServers.stop();
+        LiveJobTest.pullDown(main.findViewById(R.id.refresh_layout));
+        waitUntil("the refresh ends", () -> page.getTranslationY() == 0);
+        page.scrollTo(0, 100000);
+        com.wellanex.mall.HomeJobTest.pullUp(main.findViewById(R.id.refresh_layout));
+        waitUntil("the load ends", () -> page.getTranslationY() == 0);
     }
 
     @Test
