@@ -3264,6 +3264,7 @@ public class AppActionImpl implements AppAction {
 
             @Override
             public void onFailure(String msg) {
+                callback.onFailure(msg);
             }
         });
     }

@@ -17,10 +17,12 @@ import com.wellanex.mall.activity.CommentSuccessActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 import stubs.Reviews;
 import stubs.ShopState;
+import stubs.StubServers;
 
 /** M25 the after-review page lists what waits for a follow-up; M24 appending one with pictures; M25 after it. */
 public class AppendCommentJobTest extends JobTest {
@@ -57,6 +59,11 @@ public class AppendCommentJobTest extends JobTest {
         // the user drops the first picture again
         click(photos.getChildAt(0).findViewById(R.id.photo_delete_iv));
         ((EditText) append.findViewById(R.id.comment_et)).setText("吃完了，回购");
+        // with the server out of reach, the user is told and can send it again
+        StubServers.stop();
+        click(append.findViewById(R.id.publish_tv));
+        waitUntil("the failure", () -> "网络异常请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        server = StubServers.start();
         click(append.findViewById(R.id.publish_tv));
         waitUntil("the follow-up", () -> shadowOf(append).peekNextStartedActivity() != null);
         ShopState.Comment c = Reviews.of(server, 3006).get(0);

@@ -46,8 +46,8 @@ public class AppendCommentPresenter implements AppendCommentInterface.Presenter 
             @Override
             public void onSuccess(CallBackResult callBackResult) {
                 view.showLog("发布评价数据"+callBackResult.getStatus());
-                // The view callback runs only on 200. Non-200 statuses and failures leave the view
-                // waiting, with no message.
+                // The view callback runs only on 200. Non-200 statuses leave the view waiting,
+                // with no message; a failed request shows a toast.
                 if (callBackResult.getStatus()==200){
                     view.publishAppendComment();
                 }
@@ -55,7 +55,7 @@ public class AppendCommentPresenter implements AppendCommentInterface.Presenter 
 
             @Override
             public void onFailure(String msg) {
-
+                view.showToast("网络异常请稍后再试");
             }
         });
     }
