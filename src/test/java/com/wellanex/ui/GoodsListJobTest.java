@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.wellanex.R;
+import com.wellanex.ui.activity.ZeroproductActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** U4-U10: the goods lists and the plain pages the older UI's home opens. */
@@ -77,6 +80,10 @@ public class GoodsListJobTest extends UiJobTest {
         assertEquals(2, ((ViewPager) a.findViewById(R.id.grade_vp)).getCurrentItem());
         click(a.findViewById(R.id.iv_rule));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // recreated, as on a turn of the phone, the screen keeps its grade pages
+        ZeroproductActivity turned = Robolectric.buildActivity(ZeroproductActivity.class,
+                new Intent(app(), ZeroproductActivity.class)).setup().recreate().get();
+        assertEquals(5, ((ViewPager) turned.findViewById(R.id.grade_vp)).getAdapter().getCount());
     }
 
     @Test

@@ -59,7 +59,8 @@ public class ZeroproductActivity extends BaseActivity {
         setContentView(R.layout.activity_zeroproduct);
         ButterKnife.bind(this);
         initConfig();
-        // The fragments and the adapter are created only on a fresh start; see addFragment.
+        // The fragments and the adapter are created on every start, a recreation too; see
+        // addFragment.
         addFragment(savedInstanceState);
     }
 
@@ -107,22 +108,20 @@ public class ZeroproductActivity extends BaseActivity {
     }
 
     /**
-     * When savedInstanceState is not null, no adapter is set on the pager, and the fragments list
-     * stays empty.
+     * Runs on every creation. When savedInstanceState is not null, the adapter finds the pages the
+     * fragment manager restored, and the new fragments stand in only for pages it lacks.
      */
     private void addFragment(Bundle savedInstanceState) {
         FragmentManager manager=this.getSupportFragmentManager();
-        if (savedInstanceState==null){
-            fragments.add(new GradeFragment01());
-            fragments.add(new GradeFragment02());
-            fragments.add(new GradeFragment03());
-            fragments.add(new GradeFragment04());
-            fragments.add(new GradeFragment05());
-            // Fragment order is the page order: index 0 is GradeFragment01, and so on up to index
-            // 4, which is GradeFragment05.
-            fragmentAdapter=new FragmentAdapter(manager,fragments);
-            mPager.setAdapter(fragmentAdapter);
-        }
+        fragments.add(new GradeFragment01());
+        fragments.add(new GradeFragment02());
+        fragments.add(new GradeFragment03());
+        fragments.add(new GradeFragment04());
+        fragments.add(new GradeFragment05());
+        // Fragment order is the page order: index 0 is GradeFragment01, and so on up to index
+        // 4, which is GradeFragment05.
+        fragmentAdapter=new FragmentAdapter(manager,fragments);
+        mPager.setAdapter(fragmentAdapter);
     }
     // 底层的分级按钮的样式选择监听
     public class MyPageChangeListener implements ViewPager.OnPageChangeListener {
