@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -42,6 +43,7 @@ import com.wellanex.mall.fragment.live.search.HostFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -179,9 +181,11 @@ public class LiveJobTest extends JobTest {
         ((ViewPager) a.findViewById(R.id.play_viewpager)).setCurrentItem(1);
         idle();
         View v = null;
+        Fragment interact = null;
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof LivingInteractFrg) {
                 v = f.getView();
+                interact = f;
             }
         }
         EditText comment = v.findViewById(R.id.comment_et);
@@ -195,8 +199,20 @@ public class LiveJobTest extends JobTest {
         assertEquals(View.GONE, v.findViewById(R.id.care_iv).getVisibility());
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         // a praise sets off icons that fly for as long as the room is open: the test ends with the count
+        // and the queued flights, as the looper would take that long to play them
         click(v.findViewById(R.id.praise_iv));
         assertEquals("1", ((TextView) v.findViewById(R.id.praise_num_tv)).getText().toString());
+        click(v.findViewById(R.id.praise_iv));
+        click(v.findViewById(R.id.praise_iv));
+        assertEquals("3", ((TextView) v.findViewById(R.id.praise_num_tv)).getText().toString());
+        int flights = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+             m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == interact) {
+                flights++;
+            }
+        }
+        assertEquals("taps keep one flight of icons", 1, flights);
     }
 
     /** L5: the host's profile shows its live section; back closes it. */

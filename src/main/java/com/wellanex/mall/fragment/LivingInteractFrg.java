@@ -134,7 +134,7 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
 
     @Override
     public void onDestroy() {
-        // Cancels every pending post of this Runnable, however many praise taps queued it.
+        // Cancels the pending post of this Runnable, the one loop the praise taps keep going.
         // onDestroyView cancels them too, so queued runs do not reach praiseInconView after the
         // view is gone.
         mHandler.removeCallbacks(this);
@@ -178,8 +178,9 @@ public class LivingInteractFrg extends Fragment implements View.OnClickListener,
             case R.id.share_iv:
                 break;
             case R.id.praise_iv:
-                // Each tap posts another self-rescheduling copy of run(), so n taps give n
-                // parallel loops and n icons per 500 ms.
+                // A tap restarts the one self-rescheduling run(), so any number of taps keep a
+                // single loop and one icon per 500 ms.
+                mHandler.removeCallbacks(this);
                 mHandler.postDelayed(this, 500);
                 // Counter starts from the value parsed out of praiseNumTV in initViews and is
                 // written back as text after each tap.
