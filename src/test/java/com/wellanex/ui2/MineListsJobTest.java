@@ -13,8 +13,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.core.global.BroadCastConfig;
 import com.wellanex.MainActivity;
 import com.wellanex.R;
+import com.wellanex.manager.BroadCastManager;
 import com.wellanex.ui.activity.IntegralActivity;
 import com.wellanex.ui.activity.MineCollectActivity;
 import com.wellanex.ui.activity.MineCookiesActivity;
@@ -23,6 +25,8 @@ import com.wellanex.ui.activity.SimilarActivity;
 import com.wellanex.ui.activity.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -120,5 +124,14 @@ public class MineListsJobTest extends OldUiTest {
         assertEquals("积分规则", ((TextView) rules.findViewById(R.id.bar_tv_name)).getText().toString());
         assertEquals("http://www.shop.example/integralRule",
                 ((WebView) rules.findViewById(R.id.order_web)).getUrl());
+        // opened again, left, come back to and closed, the screen no longer hears of points
+        ActivityController<IntegralActivity> again = Robolectric.buildActivity(IntegralActivity.class,
+                new Intent(app(), IntegralActivity.class)).setup();
+        TextView score = again.get().findViewById(R.id.num_tv);
+        waitUntil("the points again", () -> "860".equals(score.getText().toString()));
+        again.pause().stop().restart().start().resume().pause().stop().destroy();
+        BroadCastManager.getInstance().sendBroadCast(app(), new Intent(BroadCastConfig.userIntegral).putExtra("integral", 5));
+        idle();
+        assertEquals("860", score.getText().toString());
     }
 }

@@ -60,6 +60,7 @@ public class IntegralActivity extends BaseActivity implements IntegralInterface.
     @Override
     protected void onStart() {
         super.onStart();
+        if (Reveiver != null) return;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BroadCastConfig.userIntegral);
         // While registered, the receiver updates mScore on every userIntegral broadcast.
@@ -72,6 +73,13 @@ public class IntegralActivity extends BaseActivity implements IntegralInterface.
             }
         };
         BroadCastManager.getInstance().registerReceiver(this, Reveiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Pairs with the one registration made by the first onStart.
+        BroadCastManager.getInstance().unregisterReceiver(this, Reveiver);
     }
 
     @OnClick({R.id.bar_iv_back, R.id.guize_iv, R.id.wenti_iv})
