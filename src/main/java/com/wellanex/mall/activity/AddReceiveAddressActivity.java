@@ -74,7 +74,8 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
     int addReceiveAddress;
     private AddReceivePresenter addReceivePresenter;
     /**
-     * Sent as the mark value in updateSaveEditAddressParams.
+     * Sent as the mark value in updateSaveEditAddressParams; 1 while the default icon is checked,
+     * flipped with the presenter's flag each time selectDefault runs.
      */
     int defaultAddress;     //保存当前是否选中默认地址
 
@@ -98,6 +99,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
                 break;
             case R.id.iv_select:
                 addReceivePresenter.selectDefault(mSelect);
+                defaultAddress ^= 1;
                 break;
             case R.id.rl_address:  //跳转城市
                 addReceivePresenter.selectCity(mAddress);
@@ -200,6 +202,7 @@ public class AddReceiveAddressActivity extends AppCompatActivity implements AddR
             mSelect.setImageResource(R.drawable.address_choose_normal);
         } else {
             addReceivePresenter.selectDefault(mSelect);
+            defaultAddress ^= 1;
         }
     }
 
