@@ -186,8 +186,8 @@ public class HomePresenter implements HomeInterface.presenter {
 
     /**
      * Appends results instead of replacing the list. On status 20020 it still appends whatever
-     * data came back, then shows a "no more goods" toast. Any other answer, or a failure, only
-     * ends the load.
+     * data came back, then shows a "no more goods" toast. Every answer, and a failure, ends the
+     * load.
      */
     @Override
     public void showLodingGoods(String typeId, int page) {
@@ -198,15 +198,12 @@ public class HomePresenter implements HomeInterface.presenter {
                 if(bean.getStatus() == 200){
 
                     view.showMoreGoods(bean.getData());
-                    view.finishLoadMore();
                 }else if(bean.getStatus() == 20020){
 
                     view.showMoreGoods(bean.getData());
-                    view.finishLoadMore();
                     view.showToast("没有更多商品");
-                }else {
-                    view.finishLoadMore();
                 }
+                view.finishLoadMore();
             }
 
             @Override
